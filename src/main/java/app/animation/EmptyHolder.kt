@@ -1,0 +1,6 @@
+package app.animation
+
+/**
+ * Declares no state or members, so an instance carries only its type.
+ */
+class EmptyHolder

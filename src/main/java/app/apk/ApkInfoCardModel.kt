@@ -1,0 +1,7 @@
+package app.apk
+
+data class ApkInfoCardModel(
+    val name: String,
+    val description: String,
+    val url: String
+)

@@ -1,0 +1,18 @@
+package app.catalog;
+
+import core.Unit;
+import functions.SuspendFunction2;
+
+import java.util.List;
+
+public final class ListPairSizeHandler implements SuspendFunction2 {
+    @Override // functions.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        List oldList = (List) obj;
+        List newList = (List) obj2;
+        // The sizes are discarded, so a null list only throws NullPointerException here.
+        oldList.size();
+        newList.size();
+        return Unit.INSTANCE;
+    }
+}

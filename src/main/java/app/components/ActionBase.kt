@@ -1,0 +1,6 @@
+package app.components
+
+/**
+ * Sealed parent of CancelAction, ContinueAction and ReinstallAction.
+ */
+sealed class ActionBase

@@ -1,0 +1,17 @@
+package app.components;
+
+/**
+ * Returns the same object for every argument; the argument is ignored.
+ */
+public final class ConstantFunction implements ta.c_2 {
+    public final Object constant;
+
+    public ConstantFunction(Object obj) {
+        this.constant = obj;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return this.constant;
+    }
+}

@@ -1,0 +1,17 @@
+package app.components;
+
+/**
+ * Returns the same stored object for every childKey; the key is ignored.
+ */
+public final class ConstantFunctionB implements ta.c_2 {
+    public final Object constant;
+
+    public ConstantFunctionB(Object obj) {
+        this.constant = obj;
+    }
+
+    @Override
+    public final Object invoke(Object childKey) {
+        return this.constant;
+    }
+}

@@ -1,0 +1,13 @@
+package app.components;
+
+/**
+ * Returns null for any input. closeSlot passes it to slotNavigation.b.
+ */
+public final class NullFunctionB implements ta.c_2 {
+    public static final NullFunctionB INSTANCE = new NullFunctionB();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package app.components;
+
+/**
+ * A stateless shared instance that returns null for every argument.
+ */
+public final class NullFunctionC implements ta.c_2 {
+    public static final NullFunctionC INSTANCE = new NullFunctionC();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package app.components;
+
+/**
+ * A stateless shared instance that returns null for every argument.
+ */
+public final class NullFunctionD implements ta.c_2 {
+    public static final NullFunctionD INSTANCE = new NullFunctionD();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package app.contract;
+
+import android.content.Intent;
+import result.ActivityResult;
+
+/**
+ * Wraps the raw result code and intent in an ActivityResult without reading them.
+ */
+public final class NotificationPermissionContract extends ActivityResultContract<String, ActivityResult> {
+    static {
+        new NotificationPermissionCompanion(null);
+    }
+
+    @Override
+    public final Intent createIntent() {
+        return (Intent) (Object) "android.permission.POST_NOTIFICATIONS";
+    }
+
+    @Override
+    public final ActivityResult parseResult(int resultCode, Intent intent) {
+        return new ActivityResult(resultCode, intent);
+    }
+}

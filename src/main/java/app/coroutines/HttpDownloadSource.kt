@@ -1,0 +1,36 @@
+package app.coroutines
+
+import compose.locals.Result
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.InputStream
+
+class HttpDownloadSource(
+    val client: OkHttpClient
+) : DownloadSource {
+    override suspend fun openStream(url: String): Result<InputStream> {
+        return try {
+            val call = client.newCall(
+                Request.Builder()
+                    .url(url)
+                    .build()
+            )
+            val response = call.await()
+            // Any status outside 200–299 becomes a failure carrying the code.
+            if(!response.isSuccessful) {
+                Result.failure(
+                    IllegalStateException(
+                        "Response not successful, " +
+                        "code: ${response.code}"
+                    )
+                )
+            } else {
+                // The caller owns this stream and must close it to release the connection.
+                Result.success(response.body.source().inputStream())
+            }
+        } catch (e: Exception) {
+            // Errors from building or awaiting the call are returned, not thrown.
+            Result.failure(e)
+        }
+    }
+}

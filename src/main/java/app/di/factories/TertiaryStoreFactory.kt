@@ -1,0 +1,18 @@
+package app.di.factories
+
+import app.logging2.PackageManagerLogger
+import app.params.DefinitionParameters
+import app.resolver.DependencyResolver
+
+/**
+ * Ignores the resolver and parameters; every call returns a new PackageManagerLogger instance.
+ */
+internal val TertiaryStoreFactory: (DependencyResolver, DefinitionParameters?) -> Any =
+    object : (DependencyResolver, DefinitionParameters?) -> Any {
+        override fun invoke(
+            resolver: DependencyResolver,
+            params: DefinitionParameters?,
+        ): Any {
+            return PackageManagerLogger()
+        }
+    }

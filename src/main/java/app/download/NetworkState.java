@@ -1,0 +1,7 @@
+package app.download;
+
+/** Состояние сети */
+public enum NetworkState {
+    CONNECTED,
+    DISCONNECTED
+}

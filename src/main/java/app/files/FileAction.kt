@@ -1,0 +1,6 @@
+package app.files
+
+/**
+ * Sealed, so a when over file actions needs no else branch.
+ */
+sealed class FileAction

@@ -1,0 +1,67 @@
+package app.files;
+
+import app.settings2.SettingsStore;
+
+import concurrency.CoroutineLauncher;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import app.actions.BranchingFunction;
+
+import ru.renberel.hub.core.preferences.proto.FilesSortSetting;
+
+/**
+ * Coroutine body that saves a new sort setting and re-sorts the file list already in the state.
+ */
+public final class SetSortSettingContinuation extends SuspendLambda implements Function2 {
+    public final FileBrowserState model;
+    public final FilesSortSetting setting;
+
+    public SetSortSettingContinuation(FileBrowserState model, FilesSortSetting setting, Continuation completion) {
+        super(2, completion);
+        this.model = model;
+        this.setting = setting;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetSortSettingContinuation(model, setting, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetSortSettingContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure result.
+        CoroutineLauncher.throwOnFailure(obj);
+        FileBrowserState model = this.model;
+        Object value = ((Lazy) model.settingsStore).getValue();
+        FilesSortSetting setting = this.setting;
+        ((SettingsStore) value).dispatch(new BranchingFunction(setting, 17));
+        MutableStateFlow stateFlow = model.stateFlow;
+        // Re-sort the already listed files with the new setting.
+        if (!((TasksState) FlowKt.asStateFlow(stateFlow).flow.getValue()).downloadedFiles.isEmpty()) {
+            Object value2;
+            // Compare-and-set loop. If another writer replaces the state between the read and the
+            // write, the sort is redone on the newer value instead of overwriting it.
+            do {
+                value2 = stateFlow.getValue();
+            }
+            while (!stateFlow.compareAndSet(value2, TasksState.copy((TasksState) value2, null, FileBrowserState.sortTasks(((TasksState) value2).downloadedFiles, setting), false, 5)));
+        }
+        return Unit.INSTANCE;
+    }
+}

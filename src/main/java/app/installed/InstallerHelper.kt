@@ -1,0 +1,6 @@
+package app.installed
+
+/**
+ * Declares no members or state.
+ */
+internal class InstallerHelper

@@ -1,0 +1,12 @@
+package app.internal;
+
+/**
+ * Single shared listener. BooleanState compares against it by identity.
+ */
+public final class IdleState extends StateListener {
+    public static final IdleState INSTANCE;
+    static {
+        IdleState idleState = new IdleState();
+        INSTANCE = idleState;
+    }
+}

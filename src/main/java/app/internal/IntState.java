@@ -1,0 +1,33 @@
+package app.internal;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+/**
+ * An int value that is changed atomically through UPDATER instead of an atomic wrapper object.
+ */
+public final class IntState {
+    public final StateListener listener;
+    // Looked up by name through UPDATER
+    public volatile int a;
+
+    public IntState(int initialValue, StateListener listener) {
+        this.listener = listener;
+        this.a = initialValue;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(this.a);
+    }
+
+    static {
+        new IntStateCompanion(null);
+    }
+
+    public static final AtomicIntegerFieldUpdater UPDATER;
+    static {
+        // Renaming field a breaks this lookup when the class initializes.
+        AtomicIntegerFieldUpdater updater = AtomicIntegerFieldUpdater.newUpdater(IntState.class, "a");
+        UPDATER = updater;
+    }
+}

@@ -1,0 +1,20 @@
+package app.landing
+
+import elnorex.ElnoRexConfig
+import elnorex.ElnoRexState
+
+internal class SelectPermissionCoroutine(
+    private val permissions: List<ElnoRexConfig>,
+    private val targetPermission: PermissionTarget,
+    private val onPermissionSelected: ElnoRexState,
+) {
+
+    fun selectPermission() {
+        // The first config with a matching key wins; with no match, nothing is selected.
+        val config = permissions.find { it.key == targetPermission.key }
+        if (config != null) {
+            onPermissionSelected.selectTab(config)
+        }
+    }
+
+}

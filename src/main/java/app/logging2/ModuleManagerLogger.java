@@ -1,0 +1,50 @@
+package app.logging2;
+
+import android.util.Log;
+
+import app.context.DateFormats;
+import app.context.Logger2;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import module.manager.ModuleLogger;
+
+public final class ModuleManagerLogger implements ModuleLogger {
+    /**
+     * Info goes to Logcat and also into Logger2.entries as "<date> | Info | ModuleManager -
+     * <message>".
+     */
+    @Override
+    public final void info(String message) {
+        Object logger = Logger2.lazyInstance;
+        Log.i("ModuleManager", message);
+
+        Calendar calendar = Calendar.getInstance();
+        Date time = calendar.getTime();
+
+        StringBuilder sb = new StringBuilder();
+        sb.append(DateFormats.dateFormat.format(time));
+        sb.append(" | Info | ");
+        sb.append("ModuleManager");
+        sb.append(" - ");
+        sb.append(message);
+
+        Logger2.entries.add(sb.toString());
+    }
+
+    /**
+     * Debug and error go straight to Logger2 under the same tag.
+     */
+    @Override
+    public final void debug(String message) {
+        String tag = "ModuleManager";
+        Logger2.logDebug(tag, message);
+    }
+
+    @Override
+    public final void error(Throwable throwable) {
+        String tag = "ModuleManager";
+        Logger2.logThrowable(tag, throwable);
+    }
+}

@@ -1,0 +1,25 @@
+package app.logs;
+
+import functions.SuspendFunction2;
+
+import java.util.List;
+
+import lang.Unit;
+
+public final class ListPairMerger implements SuspendFunction2 {
+
+    public ListPairMerger() {}
+
+    /**
+     * The sizes are read only, so null arguments throw. It always returns Unit and leaves both
+     * lists untouched.
+     */
+    @Override
+    public Object invoke(Object first, Object second) {
+        List oldList = (List) first;
+        List newList = (List) second;
+        oldList.size();
+        newList.size();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.logs
+
+/**
+ * Sealed; an exhaustive when over it must cover every subclass.
+ */
+sealed class NavigationEvent

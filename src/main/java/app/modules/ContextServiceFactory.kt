@@ -1,0 +1,19 @@
+package app.modules
+
+import android.content.Context
+import app.result.LauncherConfig
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition of [RootPackageManager]
+ * */
+class ContextServiceFactory : (Scope, ParametersHolder) -> RootPackageManager {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RootPackageManager {
+        // Both dependencies come from the calling scope, and parameters are ignored, so
+        // injection-time arguments have no effect.
+        val context = scope.get<Context>()
+        val launcherConfig = scope.get<LauncherConfig>()
+        return RootPackageManager(context, launcherConfig)
+    }
+}

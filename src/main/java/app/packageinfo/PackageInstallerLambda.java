@@ -1,0 +1,38 @@
+package app.packageinfo;
+
+import android.content.pm.IPackageInstaller;
+import android.content.pm.IPackageManager;
+
+import app.binder.BinderWrappers;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One class serves two lazy initializers, and variant picks which body runs.
+ */
+public final class PackageInstallerLambda implements Function0 {
+    public final int variant;
+    public final InstallerManager repository;
+
+    public PackageInstallerLambda(InstallerManager repository, int i) {
+        this.variant = i;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0:
+                // Variant 0 passes the package manager's installer binder through
+                // BinderWrappers.wrap before turning it into the interface. Any other variant
+                // delegates to InstallerManager.createPackageInstaller.
+                return IPackageInstaller.Stub.asInterface(
+                        BinderWrappers.wrap(
+                                ((IPackageManager)
+                                                repository.packageManagerServiceLazy.getValue())
+                                        .getPackageInstaller()));
+            default:
+                return InstallerManager.createPackageInstaller(repository);
+        }
+    }
+}

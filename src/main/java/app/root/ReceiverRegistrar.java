@@ -1,0 +1,64 @@
+package app.root;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
+import app.lifecycle.ComponentLifecycle;
+import app.lifecycle.RootLifecycleObserver;
+import kotlin.Lazy;
+
+/**
+ * Registers the receiver on the first resume only. Removing itself first prevents a second
+ * registration.
+ */
+public final class ReceiverRegistrar implements RootLifecycleObserver {
+    public final ComponentLifecycle lifecycle;
+    public final BroadcastReceiver receiver;
+    public final Lazy context;
+
+    public ReceiverRegistrar(ComponentLifecycle lifecycle, BroadcastReceiver receiver, Lazy context) {
+        this.lifecycle = lifecycle;
+        this.receiver = receiver;
+        this.context = context;
+    }
+
+    @Override
+    public final void onCreate() {
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onResume() {
+        ComponentLifecycle componentLifecycle = this.lifecycle;
+        componentLifecycle.removeObserver(this);
+        // Only these three exact action strings reach the receiver, so senders must use the same
+        // text.
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("ACTION_APP_INSTALL");
+        intentFilter.addAction("ACTION_APP_UNINSTALL");
+        intentFilter.addAction("com.example.hub.core.moduleManager.ACTION_MODULE_INSTALL");
+        // The flags overload exists from API 33. Flag 2 is Context.RECEIVER_EXPORTED, so
+        // broadcasts from other apps are delivered. Older versions use the overload without flags.
+        if (Build.VERSION.SDK_INT >= 33) {
+            ((Context) this.context.getValue()).registerReceiver(this.receiver, intentFilter, 2);
+        } else {
+            ((Context) this.context.getValue()).registerReceiver(this.receiver, intentFilter);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+}

@@ -1,0 +1,45 @@
+package app.root;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import app.lifecycle.RootLifecycleObserver;
+import kotlin.Lazy;
+
+public final class ReceiverUnregistrar implements RootLifecycleObserver {
+    public final BroadcastReceiver receiver;
+    public final Lazy context;
+
+    public ReceiverUnregistrar(BroadcastReceiver broadcastReceiver, Lazy context) {
+        this.receiver = broadcastReceiver;
+        this.context = context;
+    }
+
+    @Override
+    public final void onCreate() {
+    }
+
+    /**
+     * The receiver must already be registered on this context. Otherwise unregisterReceiver throws
+     * IllegalArgumentException.
+     */
+    @Override
+    public final void onStart() {
+        ((Context) this.context.getValue()).unregisterReceiver(this.receiver);
+    }
+
+    @Override
+    public final void onResume() {
+    }
+
+    @Override
+    public final void onPause() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+}

@@ -1,0 +1,20 @@
+package app.scroll;
+
+import lazy.ScrollLayoutInfo;
+
+/**
+ * Snap provider that returns the proposed index unchanged and ignores layout info. One shared
+ * instance is used.
+ */
+public final class IdentitySnapPosition implements SnapPositionProvider {
+    public static final IdentitySnapPosition INSTANCE;
+    static {
+        IdentitySnapPosition identitySnapPosition = new IdentitySnapPosition();
+        INSTANCE = identitySnapPosition;
+    }
+
+    @Override
+    public int calculateSnapIndex(ScrollLayoutInfo scrollLayoutInfo, int currentIndex) {
+        return currentIndex;
+    }
+}

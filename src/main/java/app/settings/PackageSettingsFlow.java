@@ -1,0 +1,25 @@
+package app.settings;
+
+import app.coroutines2.CoroutineSingletons;
+import mb.Flow;
+import mb.FlowCollector;
+import ga.Unit;
+
+/**
+ * Sends every upstream item through UrlValidityCollector before it reaches the downstream
+ * collector.
+ */
+public final class PackageSettingsFlow implements Flow {
+    public final Flow $this_unsafeFlow;
+
+    public PackageSettingsFlow(Flow flow) {
+        this.$this_unsafeFlow = flow;
+    }
+
+    @Override
+    public final java.lang.Object collect(FlowCollector flowCollector, ka.Continuation continuation) {
+        Object result = this.$this_unsafeFlow.collect(new UrlValidityCollector(flowCollector), continuation);
+        // COROUTINE_SUSPENDED is returned as it is; any other result is replaced by Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.shizuku
+
+import android.content.Context
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * Every Context reads the same shared flow through ShizukuStateDelegate.
+ */
+val Context.shizukuState: SharedFlow<ShizukuState> by ShizukuStateDelegate

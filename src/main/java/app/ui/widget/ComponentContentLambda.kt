@@ -1,0 +1,50 @@
+package app.ui.widget
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Returns a composable that draws a checkbox. Every argument is captured when the lambda is built,
+ * so later changes need a new lambda.
+ */
+@Suppress("FunctionName")
+internal fun ComponentContentLambda(
+    enabled: Boolean,
+    modifier: Modifier,
+    checked: Boolean,
+    colors: CheckboxColors,
+    interactionSource: MutableInteractionSource
+): @Composable () -> Unit {
+    return {
+        Checkbox(
+            enabled = enabled,
+            modifier = modifier,
+            checked = checked,
+            colors = colors,
+            interactionSource = interactionSource
+        )
+    }
+}
+
+/**
+ * Same capture rule as above, for a radio button.
+ */
+@Suppress("FunctionName")
+internal fun RadioButtonContentLambda(
+    enabled: Boolean,
+    modifier: Modifier,
+    checked: Boolean,
+    colors: RadioButtonColors,
+    interactionSource: MutableInteractionSource
+): @Composable () -> Unit {
+    return {
+        RadioButton(
+            enabled = enabled,
+            modifier = modifier,
+            checked = checked,
+            colors = colors,
+            interactionSource = interactionSource
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.updates;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import ru.renberel.hub.core.logic.workers.CheckAppsUpdatesWorker;
+
+public final class CheckAppsUpdatesContinuation extends ContinuationImpl {
+    public String L$0;
+    public Object result;
+    public int label;
+    public final CheckAppsUpdatesWorker this$0;
+
+    public CheckAppsUpdatesContinuation(CheckAppsUpdatesWorker checkAppsUpdatesWorker, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = checkAppsUpdatesWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so checkUpdates continues from this frame's label and
+        // ignores the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        UpdatesWorkerCompanion workManagerProvider = CheckAppsUpdatesWorker.Companion;
+        return this.this$0.checkUpdates(null, null, this);
+    }
+}

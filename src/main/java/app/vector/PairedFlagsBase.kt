@@ -1,0 +1,3 @@
+package app.vector
+
+abstract class PairedFlagsBase(val first: Boolean = false, val second: Boolean = false)

@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * Combines Lookup and Annotated and declares no members of its own.
+ */
+public interface Accessor extends Lookup, Annotated {
+}

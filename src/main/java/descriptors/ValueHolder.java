@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * Combines Supplier and Annotated and declares no members of its own.
+ */
+public interface ValueHolder extends Supplier, Annotated {
+}

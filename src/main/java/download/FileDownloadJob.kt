@@ -1,0 +1,114 @@
+package download
+
+import android.content.Context
+import androidx.work.ListenableWorker
+import app.download.DownloadListener
+import app.download.FileConflictPolicy
+import app.download.NetworkStateProvider
+import app.context.Logger2
+import bc.h1_2
+import bc.k1_2
+import bc.l1_2
+import dc.f_2
+import java.io.File
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
+import java.util.concurrent.CancellationException
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.first
+import u6.E
+
+class FileDownloadJob(
+    private val targetFile: File,
+    private val context: Context,
+    private val listener: DownloadListener?,
+    private val url: String,
+    private val callFactory: h1_2,
+    private val existingFilePolicy: FileConflictPolicy,
+    private val onProgress: (Float) -> Unit,
+) {
+    suspend fun run(): ListenableWorker.Result = coroutineScope {
+        // For example, "a.bin" downloads into "a.bin.tmp", which replaces the target only when
+        // complete.
+        val tempFile = File(targetFile.absolutePath + ".tmp")
+        tempFile.parentFile?.mkdirs()
+        if (!tempFile.exists()) {
+            tempFile.createNewFile()
+        }
+
+        val networkState = NetworkStateProvider.getNetworkState2(context)
+        // Opening truncates any leftover temp file, which matches currentCount starting at 0.
+        val fileOutput = tempFile.outputStream()
+
+        val existingFileLength = targetFile.length()
+        listener?.let { Logger2.logDebug("Downloader", "Existing file length: $existingFileLength") }
+
+        var endPoint: Long = Long.MAX_VALUE
+        var currentCount: Long = 0
+
+        do {
+            ensureActive()
+            try {
+                val request = k1_2()
+                    .apply {
+                        e(url)
+                        // Retries resume at the bytes already written. After 5000 bytes the header
+                        // is "bytes=5000-".
+                        c.a("Range", "bytes=${currentCount}-")
+                    }
+                    .let { l1_2(it) }
+
+                listener?.let { Logger2.logDebug("Downloader", "Send request") }
+
+                val call = callFactory.a(request)
+                val response = call.E()
+
+                // A non-success response retries from the same offset after 6 seconds.
+                if (!response.t) {
+                    delay(6.seconds)
+                } else {
+                    val responseBody = response.k
+                    // The total length is taken only from the first successful response.
+                    if (endPoint == Long.MAX_VALUE) {
+                        endPoint = responseBody.b()
+                    }
+
+                    if (endPoint == existingFileLength && existingFilePolicy == FileConflictPolicy.SkipIfExists) {
+                        return@coroutineScope ListenableWorker.Result.success()
+                    }
+
+                    responseBody.d().l0().use { inStream ->
+                        val buffer: ByteArray = ByteArray(8192)
+                        var read = inStream.read(buffer)
+                        while (read >= 0) {
+                            ensureActive()
+                            fileOutput.write(buffer, 0, read)
+                            currentCount += read.toLong()
+                            // For example, 2048 of 8192 bytes gives 0.25.
+                            val progress: Float = currentCount.toFloat() / endPoint.toFloat()
+
+                            onProgress(progress)
+                            read = inStream.read(buffer)
+                        }
+                    }
+                }
+            } catch (e: CancellationException) {
+                f_2.b(fileOutput)
+                tempFile.delete()
+                throw e
+            } catch (e: Exception) {
+                // Wait for the network state, then pause before retrying.
+                networkState.first { it }
+                delay(6.seconds)
+            }
+        } while (currentCount < endPoint)
+
+        f_2.b(fileOutput)
+        Files.move(tempFile.toPath(), targetFile.toPath(), StandardCopyOption.REPLACE_EXISTING)
+        tempFile.delete()
+        ListenableWorker.Result.success()
+    }
+}

@@ -1,0 +1,6 @@
+package hub.updates
+
+/**
+ * Sealed, so a when over child configurations needs no else branch.
+ */
+sealed class ChildConfig

@@ -1,0 +1,6 @@
+package hub.updates
+
+/**
+ * Sealed, so a when over settings destinations needs no else branch.
+ */
+sealed class SettingsDestination

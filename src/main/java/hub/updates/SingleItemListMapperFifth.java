@@ -1,0 +1,29 @@
+package hub.updates;
+
+import java.util.List;
+
+import ta.c_2;
+
+public final class SingleItemListMapperFifth implements c_2 {
+    public static final SingleItemListMapperFifth INSTANCE = new SingleItemListMapperFifth();
+
+    @Override
+    public final Object invoke(Object list) {
+        List updates = (List) list;
+
+        List candidates = (List) updates;
+        // Size 0 or 1 returns the same list. For example, three elements go through ha.g0_2.q.
+        if (updates.size() <= 1) {
+            candidates = null;
+        }
+
+        List result;
+        if (candidates != null) {
+            result = ha.g0_2.q(candidates);
+        } else {
+            result = updates;
+        }
+
+        return result;
+    }
+}

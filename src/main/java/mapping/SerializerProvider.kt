@@ -1,0 +1,8 @@
+package mapping
+
+/**
+ * Sealed, so the when in PolymorphicModule lists every provider kind it accepts.
+ */
+sealed class SerializerProvider {
+    abstract fun provide(typeArgs: List<tb.b_2<*>>): tb.b_2<*>
+}

@@ -1,0 +1,16 @@
+package markdown.ast;
+
+import app.dispatch.EmojiCore;
+
+/**
+ * A block node, so its parent must also be a block.
+ */
+public final class BulletList extends BlockNode {
+	public BulletList() {
+	}
+
+	@Override
+	public final void accept(EmojiCore visitor) {
+		visitor.visit(this);
+	}
+}

@@ -1,0 +1,18 @@
+package markdown.ast;
+
+import app.dispatch.EmojiCore;
+
+/**
+ * A block node, so its parent must also be a block.
+ */
+public final class CodeBlock extends BlockNode {
+	public String info;
+
+	public CodeBlock() {
+	}
+
+	@Override
+	public final void accept(EmojiCore visitor) {
+		visitor.visit(this);
+	}
+}

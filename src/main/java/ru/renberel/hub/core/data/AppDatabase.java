@@ -1,0 +1,12 @@
+package ru.renberel.hub.core.data;
+
+import androidx.room.RoomDatabase;
+
+import app.actions.AppDao;
+
+/**
+ * Room generates the concrete subclass; DAO access goes only through this getter.
+ */
+public abstract class AppDatabase extends RoomDatabase {
+    public abstract AppDao getAppDao();
+}

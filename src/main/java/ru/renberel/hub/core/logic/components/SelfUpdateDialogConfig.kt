@@ -1,0 +1,12 @@
+package ru.renberel.hub.core.logic.components
+
+import ru.renberel.hub.core.logic.data.models.AppUpdateInfoModel
+
+@JvmInline
+value class SelfUpdateDialogConfig(val updateInfo: AppUpdateInfoModel) {
+    /**
+     * The empty companion lets extension functions be declared on
+     * SelfUpdateDialogConfig.Companion.
+     */
+    companion object
+}

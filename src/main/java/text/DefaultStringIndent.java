@@ -1,0 +1,8 @@
+package text;
+
+/**
+ * Adds no members and inherits the static indent helpers unchanged.
+ */
+public class DefaultStringIndent extends StringIndentKt {
+
+}

@@ -1,0 +1,6 @@
+package ui.collapsingtitle
+
+/**
+ * Declares no members here.
+ */
+object TopAppBarDefaults

@@ -1,0 +1,9 @@
+package ui.markdown;
+
+/**
+ * The two kinds of list item: bullet or numbered.
+ */
+public enum ListItemType {
+  BULLET,
+  ORDERED
+}

@@ -1,0 +1,17 @@
+package ui.motion;
+
+public final class ToggleState implements e2.p1_2 {
+    public final v0.x1_2 enabledState;
+
+    public ToggleState(boolean enabled) {
+        this.enabledState = v0.x_2.B(enabled, v0.e1_2.j);
+    }
+
+    /**
+     * Returns this same instance, so callers reach enabledState directly.
+     */
+    @Override
+    public final Object l() {
+        return this;
+    }
+}

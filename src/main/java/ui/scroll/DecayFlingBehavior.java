@@ -1,0 +1,22 @@
+package ui.scroll;
+
+public final class DecayFlingBehavior implements ScrollSpec {
+    public final w.p2_2 springSpec = l1.e_2.m0(125, 0, new w.b0_2(0.25F, 0.1F, 0.25F, 1.0F), 2);
+
+    @Override
+    public final float adjustOffset(float offset, float relativeVelocity, float fling) {
+        float delta = offset + relativeVelocity;
+        float diff = Math.abs(delta - offset);
+        float velFraction = 0.3F;
+        float epsilon = 0.0F;
+        float bounded = (velFraction * fling) - (epsilon * diff);
+        // With epsilon 0, bounded is 30% of fling. For example, with fling 100, velocity 80
+        // subtracts 20 and velocity 50 subtracts 30.
+        return offset - (diff <= fling && fling - bounded < diff ? fling - diff : bounded);
+    }
+
+    @Override
+    public final w.m_2 spring() {
+        return this.springSpec;
+    }
+}

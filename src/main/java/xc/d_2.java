@@ -1,0 +1,12 @@
+package xc;
+
+public final class d_2 extends cd.f_2 {
+    /**
+     * f starts false and g null until a caller assigns them.
+     */
+    public boolean f;
+    public c_2 g;
+
+    public d_2() {
+    }
+}
