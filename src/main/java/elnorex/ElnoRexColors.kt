@@ -1,20 +1,20 @@
 package elnorex
 
-import o1.e0_2
+import androidx.compose.ui.graphics.Color
 
 class ElnoRexColors(
     val activeContainerColor: Long,
     val activeContentColor: Long
 ) {
     /**
-     * Both colours must match under e0_2.c instead of plain ==.
+     * Both colours must match as packed colour values.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ElnoRexColors) return false
 
-        if (!e0_2.c(activeContainerColor, other.activeContainerColor)) return false
-        if (!e0_2.c(activeContentColor, other.activeContentColor)) return false
+        if (activeContainerColor != other.activeContainerColor) return false
+        if (activeContentColor != other.activeContentColor) return false
 
         return true
     }
@@ -29,7 +29,7 @@ class ElnoRexColors(
 
     override fun toString(): String {
         return "ElnoRexColors(" +
-                "activeContainerColor=${e0_2.i(activeContainerColor)}, " +
-                "activeContentColor=${e0_2.i(activeContentColor)})"
+                "activeContainerColor=${Color(activeContainerColor.toULong())}, " +
+                "activeContentColor=${Color(activeContentColor.toULong())})"
     }
 }

@@ -5,7 +5,7 @@ package elnorex
  */
 
 data class ElnoRexConfig constructor(
-    val key: Any,
+    @JvmField val key: Any,
     val title: String,
     val unselectedIcon: Int,
     val selectedIcon: Int = unselectedIcon,

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 
 import ru.renberel.hub.core.logic.components.InfoDialogConfig;
 import ru.renberel.hub.core.logic.components.rootComponents.RootComponent;
-import ru.renberel.hub.core.logic.components.rootComponents.TabsComponent$Configuration;
+import ru.renberel.hub.core.logic.components.rootComponents.TabsComponent;
 
-import s6.e_2;
+import com.arkivanov.decompose.ComponentContext;
 
 /**
  * Variant 0 handles a tab selection. Every other variant builds a dialog wrapper, with obj as the
@@ -34,19 +34,19 @@ public final class ConfigDialogLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                TabsComponent$Configuration configuration;
+                TabsComponent.Configuration configuration;
                 // obj2 must be a ElnoRexConfig, otherwise the cast throws. A key of any other
                 // type leaves configuration null.
                 Object key = ((ElnoRexConfig) obj2).key;
-                if (key instanceof TabsComponent$Configuration) {
-                    configuration = (TabsComponent$Configuration) key;
+                if (key instanceof TabsComponent.Configuration) {
+                    configuration = (TabsComponent.Configuration) key;
                 } else {
                     configuration = null;
                 }
 
                 // Only tabs backed by a navigation configuration switch the stack.
                 if (configuration != null) {
-                    this.component.navigation.b(new ExcludeSameClassFilter(configuration), new NoopPairCompare());
+                    this.component.tabsNavigation.navigate(new ExcludeSameClassFilter(configuration), new NoopPairCompare());
                 }
 
                 return Unit.INSTANCE;
@@ -54,10 +54,10 @@ public final class ConfigDialogLambda implements Function2 {
                 // Variant 1 and the default build the same wrapper. They differ only in the
                 // ShizukuEventHandler variant, 0 or 1.
                 return new ComponentWrapperWithCallback(
-                        (e_2) obj2, (InfoDialogConfig) obj, new ShizukuEventHandler(this.component, 0));
+                        (ComponentContext) obj2, (InfoDialogConfig) obj, new ShizukuEventHandler(this.component, 0));
             default:
                 return new ComponentWrapperWithCallback(
-                        (e_2) obj2, (InfoDialogConfig) obj, new ShizukuEventHandler(this.component, 1));
+                        (ComponentContext) obj2, (InfoDialogConfig) obj, new ShizukuEventHandler(this.component, 1));
         }
     }
 }

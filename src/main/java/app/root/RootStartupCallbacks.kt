@@ -43,7 +43,7 @@ class RootStartupCallbacks(
         lifecycle.unsubscribe(this)
 
         ComposeUtils.checkRootAccess(
-            rootComponent.router,
+            rootComponent.settings,
             rootComponent.androidContext
         )
 
@@ -81,7 +81,7 @@ class RootStartupCallbacks(
             }
 
             // Shizuku dialogs apply only when SHIZUKU is the selected package manager type.
-            if (rootComponent.router.pmType == PMType.SHIZUKU) {
+            if (rootComponent.settings.pmType.value == PMType.SHIZUKU) {
                 if (shizukuStateCurrent.element == NotInstalled)
                     this += DialogsComponent.Configuration.ShizukuDialog(
                         ShizukuDialogComponent.Configuration.ShizukuNotInstalled(
@@ -109,7 +109,7 @@ class RootStartupCallbacks(
                     )
                 )
             } else {
-                when (rootComponent.router.pmType) {
+                when (rootComponent.settings.pmType.value) {
                     // Pushes only when Shizuku runs with permission; without permission a
                     // collector waits, and any other state pushes nothing.
                     PMType.SHIZUKU -> when (val state = shizukuStateCurrent.element) {

@@ -1,27 +1,26 @@
 package app.theme2;
 
-import o1.e0_2;
-import o1.p1_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Constant seed colors, each produced by p1_2.d from a fixed literal.
+ * Constant seed colors, each produced by ColorKt.Color from a fixed literal.
  */
 public abstract class SeedColors {
-    public static final long seedPrimary = p1_2.d(4284133701L);
-    public static final long seedSecondary = p1_2.d(4282221348L);
-    public static final long seedTertiary = p1_2.d(4287703080L);
+    public static final long seedPrimary = ColorKt.Color(4284133701L);
+    public static final long seedSecondary = ColorKt.Color(4282221348L);
+    public static final long seedTertiary = ColorKt.Color(4287703080L);
 
     /**
-     * Entries keep their listed order. Each wraps a p1_2.d value, like the seed fields above.
+     * Entries keep their listed order. Each is a ColorKt.Color value, like the seed fields above.
      */
-    public static final e0_2[] seedPalette = {
-            new e0_2(p1_2.d(4293015865L)),
-            new e0_2(p1_2.d(4284317395L)),
-            new e0_2(p1_2.d(4292880254L)),
-            new e0_2(p1_2.d(4278236323L)),
-            new e0_2(p1_2.d(4293355584L)),
-            new e0_2(p1_2.d(4292260680L)),
-            new e0_2(p1_2.d(4285680568L)),
-            new e0_2(p1_2.d(4283278673L)),
+    public static final long[] seedPalette = {
+            ColorKt.Color(4293015865L),
+            ColorKt.Color(4284317395L),
+            ColorKt.Color(4292880254L),
+            ColorKt.Color(4278236323L),
+            ColorKt.Color(4293355584L),
+            ColorKt.Color(4292260680L),
+            ColorKt.Color(4285680568L),
+            ColorKt.Color(4283278673L),
     };
 }

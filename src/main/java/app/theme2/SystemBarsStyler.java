@@ -3,22 +3,21 @@ package app.theme2;
 import android.os.Build;
 import android.view.Window;
 
-import ga.r0_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import h2.z3_2;
-
-import i4.l2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call reapplies the bar styling. A null window or controller skips only its own steps rather
  * than failing.
  */
-public final class SystemBarsStyler implements ta.a_2 {
+public final class SystemBarsStyler implements Function0 {
     public final boolean isDark;
-    public final l2_2 insetsController;
+    public final WindowInsetsControllerCompat insetsController;
     public final Window window;
 
-    public SystemBarsStyler(Window window, l2_2 insetsController, boolean isDark) {
+    public SystemBarsStyler(Window window, WindowInsetsControllerCompat insetsController, boolean isDark) {
         this.window = window;
         this.insetsController = insetsController;
         this.isDark = isDark;
@@ -36,17 +35,17 @@ public final class SystemBarsStyler implements ta.a_2 {
         }
         // Applied only from Android 10 (Q) onward.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && window != null) {
-            z3_2.n(window);
+            window.setNavigationBarContrastEnforced(false);
         }
-        l2_2 controller = this.insetsController;
+        WindowInsetsControllerCompat controller = this.insetsController;
         boolean isDarkMode = this.isDark;
         // Light system bar icons only when the theme is not dark
         if (controller != null) {
-            controller.a.a0(!isDarkMode);
+            controller.setAppearanceLightStatusBars(!isDarkMode);
         }
         if (controller != null) {
-            controller.a.Z(!isDarkMode);
+            controller.setAppearanceLightNavigationBars(!isDarkMode);
         }
-        return r0_2.a;
+        return Unit.INSTANCE;
     }
 }

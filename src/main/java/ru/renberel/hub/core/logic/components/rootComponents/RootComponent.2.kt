@@ -1,7 +1,13 @@
 package ru.renberel.hub.core.logic.components.rootComponents
 
 import android.content.Context
+import app.dialog2.AppUpdateComponent
+import app.dialog2.ComponentWrapperWithCallback
+import app.landing.ConfigDialogLambda
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.childContext
+import com.arkivanov.decompose.router.slot.SlotNavigation
+import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.essenty.lifecycle.doOnDestroy
@@ -11,12 +17,13 @@ import kotlinx.coroutines.cancel
 import kotlinx.serialization.Serializable
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import repository.AppRepository
 import app.root.RootStartupCallbacks
+import ru.renberel.hub.core.logic.components.InfoDialogConfig
+import settings.SettingsRepository
 
 class RootComponent(
     componentContext: ComponentContext,
-    private val configuration: Configuration = Configuration.Tabs
+    @JvmField val configuration: Configuration = Configuration.Tabs
 ) : ComponentContext by componentContext,
     KoinComponent {
 
@@ -26,19 +33,26 @@ class RootComponent(
         data object Splash : Configuration()
         @Serializable
         data object Tabs : Configuration()
+        @Serializable
+        data class RootDialog(val configurations: List<DialogsComponent.Configuration>) : Configuration() {
+            constructor(configuration: DialogsComponent.Configuration) : this(listOf(configuration))
+        }
     }
 
     sealed class Child {
         data object Splash : Child()
         data object Tabs : Child()
+        data class RootDialog(val configurations: List<DialogsComponent.Configuration>) : Child()
     }
 
-    private val appRepository: AppRepository by inject()
-    private val appContext: Context by inject()
+    val settings: SettingsRepository by inject()
+    val androidContext: Context by inject()
 
-    private val scope = CoroutineScope(Dispatchers.IO)
+    @JvmField
+    val scope = CoroutineScope(Dispatchers.IO)
 
-    private val navigation = StackNavigation<Configuration>()
+    @JvmField
+    val navigation = StackNavigation<Configuration>()
 
     /**
      * Starts at Splash on first creation; on recreation the serializer restores the saved stack.
@@ -52,17 +66,54 @@ class RootComponent(
         childFactory = ::childFactory
     )
 
+    // The tab host: one child per TabsComponent.Configuration, brought to front by the tab bar.
+    @JvmField
+    val tabsNavigation = StackNavigation<TabsComponent.Configuration>()
+
+    val stack = childStack(
+        source = tabsNavigation,
+        serializer = TabsComponent.Configuration.serializer(),
+        initialConfiguration = TabsComponent.Configuration.Apps,
+        key = "TabsStack",
+        childFactory = { configuration, _ -> configuration }
+    )
+
+    @JvmField
+    val stateRegistry = SlotNavigation<InfoDialogConfig>()
+
+    @JvmField
+    val actionRegistry = SlotNavigation<InfoDialogConfig>()
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val dialogSlot = childSlot(
+        source = stateRegistry,
+        serializer = InfoDialogConfig.serializer(),
+        key = "DialogSlot",
+        childFactory = ConfigDialogLambda(this, 1) as (InfoDialogConfig, ComponentContext) -> ComponentWrapperWithCallback
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val secondaryDialogSlot = childSlot(
+        source = actionRegistry,
+        serializer = InfoDialogConfig.serializer(),
+        key = "SecondaryDialogSlot",
+        childFactory = ConfigDialogLambda(this, 2) as (InfoDialogConfig, ComponentContext) -> ComponentWrapperWithCallback
+    )
+
+    @JvmField
+    val selfUpdateComponent = AppUpdateComponent(childContext("SelfUpdate"))
+
     init {
         // Created only when the startup callbacks first need it
         val navigator = lazy {
-            // The provider reads the active configuration at call time, so the navigator always
-            // sees the current top of the stack.
-            router.createNavigator(currentProvider = { router.state.value.active.configuration })
+            android.os.Handler(androidContext.mainLooper)
         }
         lifecycle.subscribe(
             RootStartupCallbacks(
                 lifecycle = lifecycle,
-                component = this,
+                rootComponent = this,
                 navigator = navigator
             )
         )
@@ -76,5 +127,6 @@ class RootComponent(
     ): Child = when (configuration) {
         Configuration.Splash -> Child.Splash
         Configuration.Tabs -> Child.Tabs
+        is Configuration.RootDialog -> Child.RootDialog(configuration.configurations)
     }
 }
