@@ -1,9 +1,10 @@
 package elnorex
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import lambdas.ValueLambda
-import v0.k0_2
-import v0.s1_2
-import v0.x_2
 
 /**
  * Description: 保存tab列表以及当前选中的index
@@ -13,15 +14,15 @@ class ElnoRexState {
     var tabs: List<ElnoRexConfig>
 
     @JvmField
-    val selectedIndexState: s1_2
+    val selectedIndexState: MutableIntState
 
     @JvmField
-    val selectedIndex: k0_2
+    val selectedIndex: State<Any?>
 
     constructor(tabs: List<ElnoRexConfig>, selectedIndex: Int) {
         this.tabs = tabs
-        this.selectedIndexState = x_2.A(selectedIndex)
-        this.selectedIndex = x_2.u(ValueLambda(this, 17))
+        this.selectedIndexState = mutableIntStateOf(selectedIndex)
+        this.selectedIndex = derivedStateOf(ValueLambda(this, 17))
     }
 
     /**
@@ -37,7 +38,7 @@ class ElnoRexState {
 
     fun selectTab(tab: ElnoRexConfig) {
         // If no tab key matches, indexOfFirst returns -1 and that -1 is stored.
-        selectedIndexState.i(tabs.indexOfFirst { it.key == tab.key })
+        selectedIndexState.intValue = tabs.indexOfFirst { it.key == tab.key }
     }
 
     companion object

@@ -1,8 +1,26 @@
 package app.landing;
 
-import app.dispatch.f0_2;
-
 import android.content.Context;
+
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+
+import com.arkivanov.decompose.Child;
+import com.arkivanov.decompose.extensions.compose.SubscribeAsStateKt;
+import com.arkivanov.decompose.router.slot.ChildSlot;
 
 import app.dialog2.ComponentWrapperWithCallback;
 import app.dialog2.SelfUpdateComponentWrapper;
@@ -29,130 +47,115 @@ import app.layout.arrange.d2;
 
 import di.ModuleDispatcher;
 
-import h1.o_2;
-import h1.r_2;
-import h1.s_2;
-
-import h2.h3_2;
-import h2.l1_2;
-
-import ha.x_2;
-
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
-import o1.e0_2;
-import o1.v1_2;
+import androidx.compose.ui.graphics.Shape;
 
-import app.ui.widget.g0_2;
 import app.ui.widget.i0_2;
 import app.ui.widget.v2_2;
 import app.ui.widget.z2_2;
 
 import ru.renberel.hub.core.logic.components.rootComponents.RootComponent;
-import ru.renberel.hub.core.logic.components.rootComponents.TabsComponent$Configuration;
-
-import v0.c4_2;
-import v0.e1_2;
-import v0.i2_2;
-import v0.n1_2;
-import v0.n_2;
-import v0.q0_2;
-import v0.q_2;
+import ru.renberel.hub.core.logic.components.rootComponents.TabsComponent;
 
 import app.ui.compose2.p1_2;
 
 public abstract class BottomBarKt {
+    // The tab colours, keyed by the primary colour they were built from.
+    public static Pair cachedColors;
+
     /**
      * This builds the tab list and tab state, the scaffold, the update sheet and up to two dialog
      * overlays.
      */
-    public static final void BottomBar(r_2 modifier, RootComponent root, q_2 composer, int changed) {
-        composer.Y(-1637802710);
+    public static final void BottomBar(Modifier modifier, RootComponent root, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1637802710);
         int dirty = changed | 6;
-        r_2 modifier2;
+        Modifier modifier2;
 
         // Only root is compared. For example, changed=0 with root unchanged gives 6|16=22, and
         // 22&0x13=18, so it may skip. With root changed it gives 38, and 38&0x13=2, so it renders.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.h(root) ? 32 : 16) : dirty) & 0x13) == 18 && composer.A()) {
-            composer.Q();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(root) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            o_2 companionModifier = o_2.e;
-            Context localContext = (Context) composer.k(l1_2.b);
-            n1_2 runtimeLocal = v0.r_2.a;
-            c4_2 themeLocal = i0_2.a;
-            g0_2 localDensity = (g0_2) composer.k(themeLocal);
-            ga.q_2 last = l1.a_2.a;
+            Modifier.Companion companionModifier = Modifier.Companion;
+            Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
+            ColorScheme localDensity = (ColorScheme) composer.consume(themeLocal);
+            Pair last = cachedColors;
             ElnoRexColors elnoRexColors;
             // The tab colors are cached and rebuilt only when the key color changes.
             cachedColors: {
                 if (last != null) {
                     // A key mismatch drops the cached pair, and a null colors value also forces a
                     // rebuild.
-                    if (!e0_2.c(((e0_2) last.e).a, localDensity.a)) {
+                    if ((Long) last.getFirst() != i0_2.a(localDensity)) {
                         last = null;
                     }
                     if (last != null) {
-                        elnoRexColors = (ElnoRexColors) last.f;
+                        elnoRexColors = (ElnoRexColors) last.getSecond();
                         if (elnoRexColors != null) {
                             break cachedColors;
                         }
                     }
                 }
                 float elevation = 14;
-                b3.f_2 unitConstant = b3.g_2.f;
                 long elevatedColor = i0_2.g(localDensity, elevation);
-                long baseColor = localDensity.a;
-                elnoRexColors = new ElnoRexColors(elevatedColor, baseColor, null);
-                e0_2 colorKey = new e0_2(localDensity.a);
+                long baseColor = i0_2.a(localDensity);
+                elnoRexColors = new ElnoRexColors(elevatedColor, baseColor);
+                Long colorKey = i0_2.a(localDensity);
                 // The pair is stored statically, so the cache outlives this composition and is
                 // shared by every BottomBar.
-                l1.a_2.a = new ga.q_2(colorKey, elnoRexColors);
+                cachedColors = new Pair(colorKey, elnoRexColors);
             }
 
             // Each config carries the colors, so the list is rebuilt whenever a different colors
             // instance arrives.
-            boolean bl = composer.f(elnoRexColors);
-            Object next = composer.L();
-            e1_2 item = n_2.a;
+            boolean bl = composer.changed(elnoRexColors);
+            Object next = composer.rememberedValue();
+            Object item = Composer.Companion.getEmpty();
             // The list is rebuilt if the colors changed or the slot still holds the n_2.a
             // sentinel.
             if (bl || next == item) {
                 // This sets the tab order: Apps, Downloads, Settings, About.
-                next = x_2.f(new ElnoRexConfig[]{
+                next = CollectionsKt.listOf(new ElnoRexConfig[]{
                         new ElnoRexConfig(
-                                TabsComponent$Configuration.Apps.INSTANCE,
+                                TabsComponent.Configuration.Apps.INSTANCE,
                                 localContext.getString(StringResources.bottomBar_tab_apps),
                                 DrawableIds.ic_home_outlined,
                                 DrawableIds.ic_home_filled,
                                 null,
                                 elnoRexColors),
                         new ElnoRexConfig(
-                                TabsComponent$Configuration.Downloads.INSTANCE,
+                                TabsComponent.Configuration.Downloads.INSTANCE,
                                 localContext.getString(StringResources.bottomBar_tab_downloads),
                                 DrawableIds.ic_download_outlined,
                                 DrawableIds.ic_download_filled,
                                 null,
                                 elnoRexColors),
                         new ElnoRexConfig(
-                                TabsComponent$Configuration.Settings.INSTANCE,
+                                TabsComponent.Configuration.Settings.INSTANCE,
                                 localContext.getString(StringResources.bottomBar_tab_settings),
                                 DrawableIds.ic_settings_outlined,
                                 DrawableIds.ic_settings_filled,
                                 null,
                                 elnoRexColors),
                         new ElnoRexConfig(
-                                TabsComponent$Configuration.About.INSTANCE,
+                                TabsComponent.Configuration.About.INSTANCE,
                                 localContext.getString(StringResources.bottomBar_tab_about),
                                 DrawableIds.ic_info_outlined,
                                 DrawableIds.ic_info_filled,
                                 null,
                                 elnoRexColors)
                 });
-                composer.g0(next);
+                composer.updateRememberedValue(next);
             }
 
             List tabs = (List) next;
@@ -162,141 +165,138 @@ public abstract class BottomBarKt {
             ElnoRexState.Companion.getClass();
             ModuleDispatcher save = new ModuleDispatcher(24);
             BranchingFunction restore = new BranchingFunction(tabs, 19);
-            f0_2 autoSaver = e1.q_2.a;
             // The restore side is bound to the current tabs, so saved state is mapped back onto
             // this list.
-            f0_2 saver = new f0_2(save, 2, restore);
-            boolean tabsChanged = composer.h(tabs);
-            Object initial = composer.L();
+            Saver saver = ListSaverKt.listSaver(save, restore);
+            boolean tabsChanged = composer.changedInstance(tabs);
+            Object initial = composer.rememberedValue();
             // The initial provider is replaced whenever the tab list instance changes.
             if (tabsChanged || initial == item) {
                 initial = new ListProvider(tabs, 1);
-                composer.g0(initial);
+                composer.updateRememberedValue(initial);
             }
 
-            ElnoRexState tabState = (ElnoRexState) u6.c_2.b0(inputs, saver, (Function0) initial, composer, 0, 4);
+            ElnoRexState tabState = (ElnoRexState) RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0) initial, composer, 0, 4);
 
             // The effect is rebuilt if either the state or the tab list instance changes.
-            boolean stateChanged = composer.f(tabState) | composer.h(tabs);
-            Object effect = composer.L();
+            boolean stateChanged = composer.changed(tabState) | composer.changedInstance(tabs);
+            Object effect = composer.rememberedValue();
             if (stateChanged || effect == item) {
                 effect = new ListAssignSuspend(tabState, tabs, null);
-                composer.g0(effect);
+                composer.updateRememberedValue(effect);
             }
 
             // The effect is keyed on tabs, so it restarts when a new tab list is remembered.
-            q0_2.d(tabs, (Function2) effect, composer);
+            EffectsKt.LaunchedEffect(tabs, (Function2) effect, composer, 0);
 
             // Each slot yields null when nothing is shown. The casts assume each slot holds that
             // wrapper type.
-            s6.b_2 top_dialog = ((d7.a_2) l1.a_2.U(root.dialogSlot, composer).getValue()).a;
+            Child.Created top_dialog = ((ChildSlot) SubscribeAsStateKt.subscribeAsState(root.dialogSlot, null, composer, 0, 1).getValue()).getChild();
 
             ComponentWrapperWithCallback dialogWrapper = null;
             if (top_dialog != null) {
-                dialogWrapper = (ComponentWrapperWithCallback) top_dialog.b;
+                dialogWrapper = (ComponentWrapperWithCallback) top_dialog.getInstance();
             }
 
-            s6.b_2 top_dialog2 = ((d7.a_2) l1.a_2.U(root.secondaryDialogSlot, composer).getValue()).a;
+            Child.Created top_dialog2 = ((ChildSlot) SubscribeAsStateKt.subscribeAsState(root.secondaryDialogSlot, null, composer, 0, 1).getValue()).getChild();
 
             ComponentWrapperWithCallback secondaryDialogWrapper = null;
             if (top_dialog2 != null) {
-                secondaryDialogWrapper = (ComponentWrapperWithCallback) top_dialog2.b;
+                secondaryDialogWrapper = (ComponentWrapperWithCallback) top_dialog2.getInstance();
             }
 
-            s6.b_2 top_dialog3 = ((d7.a_2) l1.a_2.U(root.selfUpdateComponent.slot, composer).getValue()).a;
+            Child.Created top_dialog3 = ((ChildSlot) SubscribeAsStateKt.subscribeAsState(root.selfUpdateComponent.getRouter(), null, composer, 0, 1).getValue()).getChild();
 
             SelfUpdateComponentWrapper updateSheet = null;
             if (top_dialog3 != null) {
-                updateSheet = (SelfUpdateComponentWrapper) top_dialog3.b;
+                updateSheet = (SelfUpdateComponentWrapper) top_dialog3.getInstance();
             }
 
             // The scaffold is drawn first. The update sheet and the dialogs are emitted after it.
             v2_2.a(
-                    s_2.b(companionModifier, h3_2.a, new d2()),
+                    ComposedModifierKt.composed(companionModifier, InspectableValueKt.getNoInspectorInfo(), new d2()),
                     null,
-                    d1.g_2.d(
-                            -1511511739,
+                    ComposableLambdaKt.rememberComposableLambda(
+                            -1511511739, true,
                             new ScreenContentLambda(tabState, 2, root),
-                            composer),
+                            composer, 54),
                     null,
                     null,
                     0,
                     0L,
                     0L,
                     null,
-                    d1.g_2.d(
-                            -68555205,
+                    ComposableLambdaKt.rememberComposableLambda(
+                            -68555205, true,
                             new ScaffoldContentLambda(root, companionModifier, tabs, tabState),
-                            composer),
+                            composer, 54),
                     composer,
                     805306752,
                     506);
 
             SettingsComposables.instance.getClass();
 
-            d1.f_2 composable1 = SettingsComposables.composable1;
+            Function3 composable1 = SettingsComposables.composable1;
             // updateSheet may be null and is passed on as it is.
-            l1.l_2.b(updateSheet, null, null, "bottomSheetCrossfade", composable1, composer, 27648, 6);
+            CrossfadeKt.Crossfade(updateSheet, null, null, "bottomSheetCrossfade", composable1, composer, 27648, 6);
             // The group opened here is closed after the primary dialog block only. Keep them
             // paired so slot positions stay stable between compositions.
-            composer.W(-1119947713);
+            composer.startReplaceGroup(-1119947713);
 
             if (dialogWrapper != null) {
-                boolean dialogChanged = composer.h(dialogWrapper);
-                Object obj13 = composer.L();
+                boolean dialogChanged = composer.changedInstance(dialogWrapper);
+                Object obj13 = composer.rememberedValue();
                 // The callback is remembered per wrapper, so a new dialog gets a new callback.
                 if (dialogChanged || obj13 == item) {
                     obj13 = new EventCallback(dialogWrapper, 8);
-                    composer.g0(obj13);
+                    composer.updateRememberedValue(obj13);
                 }
 
                 // The same callback goes to the overlay and to its inner content.
                 Function0 navigateBackCallback = (Function0) obj13;
-                b3.f_2 bottomCenterAlignment = b3.g_2.f;
-                long fabContainerColor = l1.a_2.N((g0_2) composer.k(themeLocal), 0.8F);
-                v1_2 fabShapeTokens = z2_2.a(u0.l_2.b, composer);
+                long fabContainerColor = l1.a_2.N((ColorScheme) composer.consume(themeLocal), 0.8F);
+                Shape fabShapeTokens = z2_2.a(u0.l_2.b, composer);
                 float cornerSize = 3;
                 p1_2.c(
                         l1.l_2.P(companionModifier, 6, fabContainerColor, fabShapeTokens, u6.c_2.c(cornerSize, cornerSize)),
                         dialogWrapper,
                         navigateBackCallback,
                         SettingsComposables.composable2,
-                        d1.g_2.d(
-                                -601222692,
+                        ComposableLambdaKt.rememberComposableLambda(
+                                -601222692, true,
                                 new ContentLambda(0, navigateBackCallback),
-                                composer),
+                                composer, 54),
                         null,
                         composer,
                         27648,
                         32);
             }
 
-            composer.r(false);
+            composer.endReplaceGroup();
 
             // The secondary dialog uses callback variant 9 and composable4 instead of variant 8
             // and composable2.
             if (secondaryDialogWrapper != null) {
-                boolean dialogChanged = composer.h(secondaryDialogWrapper);
-                Object obj22 = composer.L();
+                boolean dialogChanged = composer.changedInstance(secondaryDialogWrapper);
+                Object obj22 = composer.rememberedValue();
                 if (dialogChanged || obj22 == item) {
                     obj22 = new EventCallback(secondaryDialogWrapper, 9);
-                    composer.g0(obj22);
+                    composer.updateRememberedValue(obj22);
                 }
 
                 Function0 hideCallback = (Function0) obj22;
-                b3.f_2 endBottomAlignment = b3.g_2.f;
-                long fabContainerColor = l1.a_2.N((g0_2) composer.k(themeLocal), 0.8F);
-                v1_2 fabTokenWrapper = z2_2.a(u0.l_2.b, composer);
+                long fabContainerColor = l1.a_2.N((ColorScheme) composer.consume(themeLocal), 0.8F);
+                Shape fabTokenWrapper = z2_2.a(u0.l_2.b, composer);
                 float cornerSize = 3;
                 p1_2.c(
                         l1.l_2.P(companionModifier, 6, fabContainerColor, fabTokenWrapper, u6.c_2.c(cornerSize, cornerSize)),
                         secondaryDialogWrapper,
                         hideCallback,
                         SettingsComposables.composable4,
-                        d1.g_2.d(
-                                444685125,
+                        ComposableLambdaKt.rememberComposableLambda(
+                                444685125, true,
                                 new ContentLambda(1, hideCallback),
-                                composer),
+                                composer, 54),
                         null,
                         composer,
                         27648,
@@ -308,13 +308,13 @@ public abstract class BottomBarKt {
             modifier2 = companionModifier;
         }
 
-        i2_2 scopeUpdateScope = composer.t();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
 
         if (scopeUpdateScope == null) {
             return;
         }
 
         // The restart callback is given the original flags, so a rerun compares root the same way.
-        scopeUpdateScope.d = new RecomposeCallback(changed, 13, modifier2, root);
+        scopeUpdateScope.updateScope(new RecomposeCallback(changed, 13, modifier2, root));
     }
 }

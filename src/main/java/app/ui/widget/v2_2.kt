@@ -1,0 +1,39 @@
+@file:JvmName("v2_2")
+
+package app.ui.widget
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+// Bridge for decompiled Java callers of material3 Scaffold: colours as packed longs, the FAB
+// position as its ordinal (0 Start, 1 End, 2 Center, 3 EndOverlay).
+@Composable
+fun a(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: Int = 1,
+    containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
+    contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
+    contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (PaddingValues) -> Unit
+) = Scaffold(
+    modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+    when (floatingActionButtonPosition) {
+        0 -> FabPosition.Start
+        2 -> FabPosition.Center
+        3 -> FabPosition.EndOverlay
+        else -> FabPosition.End
+    },
+    Color(containerColor.toULong()), Color(contentColor.toULong()), contentWindowInsets, content
+)
