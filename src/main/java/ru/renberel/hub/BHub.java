@@ -9,26 +9,23 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
 import app.KoinSetup;
-import app.RepositoryInjector;
 import app.StartupTask;
 
-import c6.k_2;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import ga.l_2;
-import ga.m_2;
-import ga.n_2;
-
-import java.util.Arrays;
-import java.util.HashSet;
 import java.util.concurrent.ExecutorService;
 
 import k9.f_2;
 
 import l9.a_2;
 
-import errors.d_2;
-
-import org.lsposed.hiddenapibypass.i;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.java.KoinJavaComponent;
+import org.lsposed.hiddenapibypass.HiddenApiBypass;
 
 import ru.renberel.hub.core.logic.workers.CheckAppsUpdatesWorker;
 
@@ -36,9 +33,9 @@ import settings.SettingsRepository;
 
 import updates.CheckAppsUpdatesWorkerCompanion;
 
-public final class BHub extends Application implements k_2 {
+public final class BHub extends Application implements KoinComponent {
 	public static final int $stable;
-	public final Object apiRepository$delegate = m_2.a(n_2.SYNCHRONIZED, new RepositoryInjector(this, null, null));
+	public final Object apiRepository$delegate = KoinJavaComponent.inject(SettingsRepository.class, null, null);
 
 	static {
 		$stable = 0;
@@ -49,12 +46,7 @@ public final class BHub extends Application implements k_2 {
 		super.attachBaseContext(base);
 		// Runs right after the base context is attached, and only on API 28 or newer.
 		if (Build.VERSION.SDK_INT >= 28) {
-			String[] prefixes = {""};
-			HashSet hashSet = i.f;
-			hashSet.addAll(Arrays.asList(prefixes));
-			String[] allPrefixes = new String[hashSet.size()];
-			hashSet.toArray(allPrefixes);
-			i.b(allPrefixes);
+			HiddenApiBypass.addHiddenApiExemptions("");
 		}
 	}
 
@@ -74,25 +66,15 @@ public final class BHub extends Application implements k_2 {
 				l9.c_2.c = shellBuilder;
 			}
 			KoinSetup modules = new KoinSetup(this, 0);
-			// Koin may start only once per process; the global is set before modules run, and a
-			// second start throws.
-			synchronized (ld.a_2.a) {
-				jd.c_2.c.getClass();
-				jd.c_2 koinApplication = new jd.c_2(null);
-				if (ld.a_2.b != null) {
-					throw new d_2("A Koin Application has already been started");
-				}
-				ld.a_2.b = koinApplication.a;
-				modules.invoke(koinApplication);
-				koinApplication.a.a();
-			}
-			y1.f_2.V(new StartupTask(this, null));
+			// Koin may start only once per process; a second start throws.
+			DefaultContextExtKt.startKoin(modules);
+			BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new StartupTask(this, null));
 			WorkManager instance = WorkManager.Companion.getInstance(this);
-			// The check_updates_work job follows the checkUpdates setting: REPLACE makes a changed
+			// The check_updates_work job follows the checkAppsUpdates setting: REPLACE makes a changed
 			// interval take effect, and turning the setting off cancels the job.
-			if ((Boolean) ((SettingsRepository) ((l_2) this.apiRepository$delegate).getValue()).checkUpdates.getValue()) {
+			if ((Boolean) ((SettingsRepository) ((Lazy) this.apiRepository$delegate).getValue()).checkAppsUpdates.getValue()) {
 				CheckAppsUpdatesWorkerCompanion companion = CheckAppsUpdatesWorker.Companion;
-				int interval = ((Number) ((SettingsRepository) ((l_2) this.apiRepository$delegate).getValue()).checkUpdatesInterval.getValue()).intValue();
+				int interval = ((Number) ((SettingsRepository) ((Lazy) this.apiRepository$delegate).getValue()).checkAppsUpdatesInterval.getValue()).intValue();
 				companion.getClass();
 				PeriodicWorkRequest request = CheckAppsUpdatesWorkerCompanion.createWorkRequest(interval);
 				instance.enqueueUniquePeriodicWork("check_updates_work", ExistingPeriodicWorkPolicy.REPLACE, request);
@@ -103,6 +85,11 @@ public final class BHub extends Application implements k_2 {
 			// Any throwable, checked ones included, leaves onCreate unwrapped.
 			throw rethrow$(undeclared$);
 		}
+	}
+
+	@Override
+	public final Koin getKoin() {
+		return KoinComponent.DefaultImpls.getKoin(this);
 	}
 
 	// Rethrows any throwable without declaring it.

@@ -1,4 +1,4 @@
-package app.hub;
+package app;
 
 import androidx.work.WorkManager;
 
@@ -10,35 +10,35 @@ import kotlin.jvm.functions.Function2;
 
 import ru.renberel.hub.BHub;
 
-import y1.f_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that cancels all WorkManager work, using the captured BHub as the Context for
  * WorkManager.getInstance.
  */
-public final class CancelWorkCoroutine extends SuspendLambda implements Function2 {
+public final class StartupTask extends SuspendLambda implements Function2 {
     public final BHub $this_cancelAllWork;
 
-    public CancelWorkCoroutine(BHub $receiver, Continuation continuation) {
+    public StartupTask(BHub $receiver, Continuation continuation) {
         super(2, continuation);
         this.$this_cancelAllWork = $receiver;
     }
 
     @Override
     public final Continuation create(Object value, Continuation<?> continuation) {
-        return new CancelWorkCoroutine(this.$this_cancelAllWork, continuation);
+        return new StartupTask(this.$this_cancelAllWork, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((CancelWorkCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StartupTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            f_2.Z(result);
+            ResultKt.throwOnFailure(result);
             // get() blocks the running thread until the cancel operation finishes, so the
             // coroutine returns only after cancellation is done.
             return WorkManager.Companion.getInstance(this.$this_cancelAllWork).cancelAllWork().getResult().get();
