@@ -3,5 +3,5 @@ package descriptors;
 /**
  * Combines Lookup and Annotated and declares no members of its own.
  */
-public interface Accessor extends Lookup, Annotated {
+public interface Accessor extends Lookup, kotlin.reflect.KAnnotatedElement {
 }

@@ -1,11 +1,12 @@
 package descriptors;
 
-import ga.h_2;
+import kotlin.Function;
+import kotlin.reflect.KCallable;
 
 /**
  * Modifier flags of a function declaration.
  */
-public interface FunctionModifiers extends Declaration, h_2 {
+public interface FunctionModifiers extends KCallable, Function {
 
     /**
      * Each flag is a separate boolean, so any combination may be reported.

@@ -3,7 +3,7 @@ package descriptors;
 /**
  * Keyed counterpart of Supplier: get takes a key, and reset still applies.
  */
-public interface Lookup extends Annotated, ta.c_2 {
+public interface Lookup extends kotlin.reflect.KAnnotatedElement, kotlin.jvm.functions.Function1 {
 
     void reset();
     Object get(Object key);

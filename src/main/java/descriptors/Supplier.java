@@ -1,9 +1,9 @@
 package descriptors;
 
 /**
- * Adds reset and a no-argument get on top of ta.a_2.
+ * Adds reset and a no-argument get on top of Function0.
  */
-public interface Supplier extends Annotated, ta.a_2 {
+public interface Supplier extends kotlin.reflect.KAnnotatedElement, kotlin.jvm.functions.Function0 {
 
     void reset();
     Object get();

@@ -1,14 +1,13 @@
 package punycode;
 
-import io.AsciiText;
-import io.CapabilitiesHandler;
+import okio.ByteString;
 
 public abstract class Punycode {
-    public static final AsciiText acePrefix;
+    public static final ByteString acePrefix;
 
     static {
-        AsciiText.Companion.getClass();
-        acePrefix = CapabilitiesHandler.encode("xn--");
+        ByteString.Companion.getClass();
+        acePrefix = ByteString.encodeUtf8("xn--");
     }
 
     /**

@@ -1,6 +1,6 @@
 package select;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared stateless instance. It ignores all three arguments and always returns null.

@@ -1,6 +1,6 @@
 package urlcodec;
 
-import app.io.Buffer;
+import okio.Buffer;
 
 import text.Strings;
 
@@ -14,7 +14,7 @@ public abstract class PercentEncoding {
      * length, and 8, 16, 32 and 64 force alreadyEncoded, strict, plusIsSpace and unicodeAllowed to
      * false.
      */
-    public static String percentEncode(String percentEncode, int beginIndex, int endIndex, String encodeSet, boolean alreadyEncodedOption, boolean strictOption, boolean plusIsSpaceOption, boolean unicodeAllowedOption, int defaultMask) {
+    public static String percentEncode(String percentEncode, int beginIndex, int endIndex, String encodeSet, boolean alreadyEncodedOption, boolean strictOption, boolean plusIsSpaceOption, boolean unicodeAllowedOption, int defaultMask) throws java.io.EOFException {
         int start = (defaultMask & 1) != 0 ? 0 : beginIndex;
         int length = (defaultMask & 2) != 0 ? percentEncode.length() : endIndex;
         boolean alreadyEncoded = (defaultMask & 8) != 0 ? false : alreadyEncodedOption;
@@ -58,7 +58,7 @@ public abstract class PercentEncoding {
         }
         // The prefix checked above needs no change and is copied verbatim.
         Buffer out = new Buffer();
-        out.writeRange(start, percentEncode, index);
+        out.writeUtf8(percentEncode, start, index);
         Buffer encodedCharBuffer = null;
         while (index < length) {
             int codePoint = percentEncode.codePointAt(index);
@@ -67,15 +67,15 @@ public abstract class PercentEncoding {
             } else if (codePoint == 32 && encodeSet == " !\"#$&'()+,/:;<=>?@[\\]^`{|}~") {
                 // This branch runs only when encodeSet is this same interned string, since ==
                 // compares references.
-                out.writeRange(0, "+", 1);
+                out.writeUtf8("+", 0, 1);
             } else if (codePoint == 43 && plusIsSpace) {
                 // An already-encoded '+' stays '+'. Otherwise it becomes "%2B" so that decoding
                 // does not turn it into a space.
-                out.writeRange(0, alreadyEncoded ? "+" : "%2B", alreadyEncoded ? 1 : 3);
+                out.writeUtf8(alreadyEncoded ? "+" : "%2B", 0, alreadyEncoded ? 1 : 3);
             } else if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicodeAllowed)
                     && !Strings.containsChar(encodeSet, (char) codePoint)
                     && (codePoint != 37 || (alreadyEncoded && (!strict || isPercentEncodedAt(index, percentEncode, length))))) {
-                out.writeCodePoint(codePoint);
+                out.writeUtf8CodePoint(codePoint);
             } else {
                 // This scratch buffer is created only once a code point actually needs escaping.
                 if (encodedCharBuffer == null) {
@@ -83,7 +83,7 @@ public abstract class PercentEncoding {
                 }
                 // Each byte that writeCodePoint produces becomes "%XY" in uppercase hex. For
                 // example, a newline (10) becomes "%0A".
-                encodedCharBuffer.writeCodePoint(codePoint);
+                encodedCharBuffer.writeUtf8CodePoint(codePoint);
                 while (!encodedCharBuffer.exhausted()) {
                     byte readByte = encodedCharBuffer.readByte();
                     out.writeByte(37);
@@ -133,7 +133,7 @@ public abstract class PercentEncoding {
             }
         }
         Buffer out = new Buffer();
-        out.writeRange(start, percentDecode, index);
+        out.writeUtf8(percentDecode, start, index);
         while (index < length) {
             int codePointAt = percentDecode.codePointAt(index);
             if (codePointAt == 37) {
@@ -151,7 +151,7 @@ public abstract class PercentEncoding {
                         continue;
                     }
                 }
-                out.writeCodePoint(codePointAt);
+                out.writeUtf8CodePoint(codePointAt);
                 index += Character.charCount(codePointAt);
             } else {
                 if (codePointAt == 43 && plusIsSpace) {
@@ -159,7 +159,7 @@ public abstract class PercentEncoding {
                     index++;
                     continue;
                 }
-                out.writeCodePoint(codePointAt);
+                out.writeUtf8CodePoint(codePointAt);
                 index += Character.charCount(codePointAt);
             }
         }

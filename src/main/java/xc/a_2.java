@@ -1,9 +1,9 @@
 package xc;
 
 /**
- * Declares no members; all behaviour comes from cd.e_2.
+ * Declares no members; all behaviour comes from CustomBlock.
  */
-public final class a_2 extends cd.e_2 {
+public final class a_2 extends org.commonmark.node.CustomBlock {
     public a_2() {
     }
 }

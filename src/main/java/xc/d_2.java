@@ -1,6 +1,6 @@
 package xc;
 
-public final class d_2 extends cd.f_2 {
+public final class d_2 extends org.commonmark.node.CustomNode {
     /**
      * f starts false and g null until a caller assigns them.
      */

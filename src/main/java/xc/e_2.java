@@ -1,9 +1,9 @@
 package xc;
 
 /**
- * Declares no members; all behaviour comes from cd.f_2.
+ * Declares no members; all behaviour comes from CustomNode.
  */
-public final class e_2 extends cd.f_2 {
+public final class e_2 extends org.commonmark.node.CustomNode {
     public e_2() {
     }
 }

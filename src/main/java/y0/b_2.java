@@ -4,8 +4,8 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Combines List with ua.a_2; declares no methods of its own.
+ * Combines List with KMappedMarker; declares no methods of its own.
  */
-public interface b_2 extends List, Collection, ua.a_2 {
+public interface b_2 extends List, Collection, kotlin.jvm.internal.markers.KMappedMarker {
 
 }

@@ -11,7 +11,7 @@ public abstract class ActivityResultContract<I, O> {
     /**
      * Returns null by default, which means the result must come from launching the intent.
      */
-    public SynchronousResult<O> getSynchronousResult(Context context) {
+    public androidx.activity.result.contract.ActivityResultContract.SynchronousResult<O> getSynchronousResult(Context context) {
         return null;
     }
 }

@@ -2,15 +2,17 @@ package app.internal;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlinx.atomicfu.TraceBase;
+
 /**
  * Atomic boolean stored as an int, 1 for true and 0 for false, so a field updater can change it.
  */
 public final class BooleanState {
-    public final StateListener listener;
+    public final TraceBase listener;
     // Looked up by name through UPDATER
     public volatile int a;
 
-    public BooleanState(boolean value, StateListener listener) {
+    public BooleanState(boolean value, TraceBase listener) {
         this.listener = listener;
         this.a = value ? 1 : 0;
     }
@@ -26,7 +28,7 @@ public final class BooleanState {
     public boolean compareAndSetValue(boolean oldValue, boolean newValue) {
         boolean success = UPDATER.compareAndSet(this, oldValue ? 1 : 0, newValue ? 1 : 0);
         if (success) {
-            StateListener listener = this.listener;
+            TraceBase listener = this.listener;
             if (listener != IdleState.INSTANCE) {
                 listener.getClass();
             }
@@ -40,7 +42,7 @@ public final class BooleanState {
     }
 
     static {
-        new BooleanStateCompanion(null);
+        new CompanionPlaceholder(null);
     }
     public static final AtomicIntegerFieldUpdater UPDATER;
 

@@ -2,15 +2,17 @@ package app.internal;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlinx.atomicfu.TraceBase;
+
 /**
  * An int value that is changed atomically through UPDATER instead of an atomic wrapper object.
  */
 public final class IntState {
-    public final StateListener listener;
+    public final TraceBase listener;
     // Looked up by name through UPDATER
     public volatile int a;
 
-    public IntState(int initialValue, StateListener listener) {
+    public IntState(int initialValue, TraceBase listener) {
         this.listener = listener;
         this.a = initialValue;
     }
@@ -21,7 +23,7 @@ public final class IntState {
     }
 
     static {
-        new IntStateCompanion(null);
+        new CompanionStub(null);
     }
 
     public static final AtomicIntegerFieldUpdater UPDATER;

@@ -1,5 +1,7 @@
 package app.io;
 
+import okio.Buffer;
+
 import java.io.Closeable;
 
 /**

@@ -1,5 +1,7 @@
 package app.io;
 
+import okio.Buffer;
+
 /**
  * Forwards every call to delegate. Subclasses override write, flush or close to step in; timeout()
  * and toString() stay final.

@@ -1,7 +1,5 @@
 package app.io;
 
-import androidx.room.g1_2;
-
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
 
@@ -16,7 +14,6 @@ public class Timeout {
     public long timeoutNanos;
 
     static {
-        new TimeoutCompanion(null);
         NONE = new NoOpTimeout();
     }
 
@@ -34,7 +31,7 @@ public class Timeout {
     public Timeout timeout(long timeout, TimeUnit unit) {
         // Zero is accepted; only negative values are rejected.
         if (timeout < 0L) {
-            String message = g1_2.j("timeout < 0: ", timeout);
+            String message = "timeout < 0: " + timeout;
             throw new IllegalArgumentException(message.toString());
         } else {
             // Example: timeout(2, SECONDS) stores 2_000_000_000.

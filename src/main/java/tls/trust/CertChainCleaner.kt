@@ -1,0 +1,3 @@
+package tls.trust
+
+typealias CertChainCleaner = okhttp3.internal.tls.CertificateChainCleaner
