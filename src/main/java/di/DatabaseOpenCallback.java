@@ -1,25 +1,21 @@
 package di;
 
-import androidx.room.l1_2;
-import androidx.room.m1_2;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
-
-import l1.m_2;
-
-import r5.i;
-import r5.j_2;
-import r5.k_2;
-import r5.n_2;
 
 import ru.renberel.hub.core.data.AppDatabase_Impl;
 
 /**
  * Room database callback for lifecycle management.
  */
-public final class DatabaseOpenCallback extends m1_2 {
+public final class DatabaseOpenCallback extends RoomOpenDelegate {
 
     public final AppDatabase_Impl database;
 
@@ -31,61 +27,59 @@ public final class DatabaseOpenCallback extends m1_2 {
     }
 
     @Override
-    public final void a(t5.a_2 connection) {
-        m_2.H(connection,
+    public final void createAllTables(SQLiteConnection connection) {
+        SQLite.execSQL(connection,
                 "CREATE TABLE IF NOT EXISTS `catalogs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `owner` TEXT NOT NULL, `url` TEXT NOT NULL, `enabled` INTEGER NOT NULL)");
-        m_2.H(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The literal here repeats the first hash passed to the constructor.
-        m_2.H(connection,
+        SQLite.execSQL(connection,
                 "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '509eb00d61dc2332549f030d2be1b57d')");
     }
 
     @Override
-    public final void b(t5.a_2 connection) {
+    public final void dropAllTables(SQLiteConnection connection) {
         // Drops only catalogs; room_master_table is left as it is.
-        m_2.H(connection, "DROP TABLE IF EXISTS `catalogs`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `catalogs`");
     }
 
     @Override
-    public final void c() {}
+    public final void onCreate(SQLiteConnection connection) {}
 
     @Override
-    public final void d(t5.a_2 connection) {
-        int i = AppDatabase_Impl.initTrigger;
-        this.database.internalInitInvalidationTracker(connection);
+    public final void onOpen(SQLiteConnection connection) {
+        this.database.initTrigger(connection);
     }
 
     @Override
-    public final void e() {}
+    public final void onPostMigrate(SQLiteConnection connection) {}
 
     @Override
-    public final void f(t5.a_2 connection) {
-        m_2.F(connection);
+    public final void onPreMigrate(SQLiteConnection connection) {
+        DBUtil.dropFtsSyncTriggers(connection);
     }
 
     @Override
-    public final l1_2 g(t5.a_2 connection) {
+    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
         // LinkedHashMap keeps the column order, so the expected-schema text in a mismatch message
         // lists columns as declared.
-        Map<String, i> columns = new LinkedHashMap<>();
-        columns.put("id", new i("id", "INTEGER", true, 1, null, 1));
-        columns.put("name", new i("name", "TEXT", true, 0, null, 1));
-        columns.put("owner", new i("owner", "TEXT", true, 0, null, 1));
-        columns.put("url", new i("url", "TEXT", true, 0, null, 1));
-        columns.put("enabled", new i("enabled", "INTEGER", true, 0, null, 1));
+        Map<String, TableInfo.Column> columns = new LinkedHashMap<>();
+        columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        columns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        columns.put("owner", new TableInfo.Column("owner", "TEXT", true, 0, null, 1));
+        columns.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
+        columns.put("enabled", new TableInfo.Column("enabled", "INTEGER", true, 0, null, 1));
 
-        LinkedHashSet<k_2> foreignKeys = new LinkedHashSet<>();
-        LinkedHashSet<r5.m_2> indices = new LinkedHashSet<>();
-        n_2 tableSchema = new n_2("catalogs", columns, foreignKeys, indices);
-        n_2.e.getClass();
-        n_2 existingSchema = j_2.a(connection, "catalogs");
+        LinkedHashSet<TableInfo.ForeignKey> foreignKeys = new LinkedHashSet<>();
+        LinkedHashSet<TableInfo.Index> indices = new LinkedHashSet<>();
+        TableInfo tableSchema = new TableInfo("catalogs", columns, foreignKeys, indices);
+        TableInfo existingSchema = TableInfo.read(connection, "catalogs");
 
         // The expected catalogs table has no foreign keys or indices. Any difference from the
         // table found yields a failed result whose message carries both descriptions.
         if (!tableSchema.equals(existingSchema)) {
-            return new l1_2(false,
+            return new RoomOpenDelegate.ValidationResult(false,
                     "catalogs(ru.renberel.hub.core.data.room.entities.CatalogEntity).\n Expected:\n" + tableSchema + "\n Found:\n" + existingSchema);
         }
-        return new l1_2(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
     }
 }

@@ -1,11 +1,11 @@
 package app.actions;
 
-import core.VoidResult;
-import db.DbConnection;
-import db.DbStatement;
-import functions.ObjectFunction;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CatalogDelete implements ObjectFunction {
+public final class CatalogDelete implements Function1<Object, Object> {
     public final int classId;
     public final long id;
 
@@ -21,7 +21,7 @@ public final class CatalogDelete implements ObjectFunction {
             case 0:
                 long catalogId = this.id;
                 // If no row has this id, nothing is deleted and no error is raised.
-                DbStatement statement = ((DbConnection) obj).prepare("DELETE FROM catalogs WHERE id = ?");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("DELETE FROM catalogs WHERE id = ?");
                 try {
                     statement.bindLong(1, catalogId);
                     statement.step();
@@ -29,7 +29,7 @@ public final class CatalogDelete implements ObjectFunction {
                     // Closed in finally even when step throws.
                     statement.close();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any classId other than 0 just returns the id, boxed as Long.
                 return Long.valueOf(this.id);

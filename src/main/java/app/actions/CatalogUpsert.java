@@ -1,12 +1,12 @@
 package app.actions;
 
-import core.VoidResult;
-import db.DbConnection;
-import db.DbStatement;
-import entity.CatalogEntity;
-import functions.ObjectFunction;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import ru.renberel.hub.core.data.room.entities.CatalogEntity;
 
-public final class CatalogUpsert implements ObjectFunction {
+public final class CatalogUpsert implements Function1<Object, Object> {
     public final int classId;
     public final CatalogEntity entity;
     public final CatalogDaoImpl dao;
@@ -23,13 +23,13 @@ public final class CatalogUpsert implements ObjectFunction {
         switch (this.classId) {
             case 0:
                 CatalogEntity catalogEntity = this.entity;
-                DbConnection connection = (DbConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // Throws NullPointerException here if the adapter field is null, before any SQL
                 // runs.
                 this.dao.insertionAdapter.getClass();
                 // nullif turns id 0 into NULL, so SQLite assigns a new rowid. Under OR ABORT, a
                 // constraint conflict fails the statement.
-                DbStatement statement = connection.prepare("INSERT OR ABORT INTO `catalogs` (`id`,`name`,`owner`,`url`,`enabled`) VALUES (nullif(?, 0),?,?,?,?)");
+                SQLiteStatement statement = connection.prepare("INSERT OR ABORT INTO `catalogs` (`id`,`name`,`owner`,`url`,`enabled`) VALUES (nullif(?, 0),?,?,?,?)");
                 try {
                     statement.bindLong(1, catalogEntity.id);
                     statement.bindText(2, catalogEntity.name);
@@ -43,7 +43,7 @@ public final class CatalogUpsert implements ObjectFunction {
                 }
                 // changes() reports the most recent statement on this connection, so it must run
                 // before any other write.
-                DbStatement changesStatement = connection.prepare("SELECT changes()");
+                SQLiteStatement changesStatement = connection.prepare("SELECT changes()");
                 long changes;
                 try {
                     changesStatement.step();
@@ -56,7 +56,7 @@ public final class CatalogUpsert implements ObjectFunction {
                 if ((int) changes == 0) {
                     rowId = -1L;
                 } else {
-                    DbStatement rowIdStatement = connection.prepare("SELECT last_insert_rowid()");
+                    SQLiteStatement rowIdStatement = connection.prepare("SELECT last_insert_rowid()");
                     try {
                         rowIdStatement.step();
                         rowId = rowIdStatement.getLong(0);
@@ -67,11 +67,11 @@ public final class CatalogUpsert implements ObjectFunction {
                 return Long.valueOf(rowId);
             default:
                 CatalogEntity catalogEntity2 = this.entity;
-                DbConnection connection2 = (DbConnection) obj;
+                SQLiteConnection connection2 = (SQLiteConnection) obj;
                 this.dao.updateAdapter.getClass();
                 // The id is bound twice, as the new value and as the WHERE key, so the row keeps
                 // its id.
-                DbStatement statement2 = connection2.prepare("UPDATE OR ABORT `catalogs` SET `id` = ?,`name` = ?,`owner` = ?,`url` = ?,`enabled` = ? WHERE `id` = ?");
+                SQLiteStatement statement2 = connection2.prepare("UPDATE OR ABORT `catalogs` SET `id` = ?,`name` = ?,`owner` = ?,`url` = ?,`enabled` = ? WHERE `id` = ?");
                 try {
                     long catalogId = catalogEntity2.id;
                     statement2.bindLong(1, catalogId);
@@ -84,7 +84,7 @@ public final class CatalogUpsert implements ObjectFunction {
                 } finally {
                     statement2.close();
                 }
-                DbStatement changesStatement2 = connection2.prepare("SELECT changes()");
+                SQLiteStatement changesStatement2 = connection2.prepare("SELECT changes()");
                 try {
                     changesStatement2.step();
                     // The change count is read but not returned.
@@ -92,7 +92,7 @@ public final class CatalogUpsert implements ObjectFunction {
                 } finally {
                     changesStatement2.close();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,10 +3,11 @@ package ru.renberel.hub.core.data
 import app.actions.CatalogDao
 import app.actions.CatalogDaoImpl
 import di.DatabaseOpenCallback
-import androidx.room.AutoMigrationSpec
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
 class AppDatabase_Impl : AppDatabase() {
@@ -54,4 +55,8 @@ class AppDatabase_Impl : AppDatabase() {
     }
 
     override fun getAppDao(): CatalogDao = catalogDao
+
+    fun initTrigger(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+    }
 }

@@ -1,0 +1,3 @@
+package de
+
+typealias CatalogEntity = ru.renberel.hub.core.data.room.entities.CatalogEntity
