@@ -16,7 +16,7 @@ internal class DownloadRequestCall(
                     .build()
             )
             val response = call.await()
-            val responseBody = response.body
+            val responseBody = response.body!!
             // Reads the whole body into memory as one string.
             Result.success(responseBody.string())
         } catch (e: Exception) {

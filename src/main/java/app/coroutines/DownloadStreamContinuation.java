@@ -1,17 +1,18 @@
 package app.coroutines;
 
-import ma.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for HttpDownloadSource.openStream. result holds the value delivered on
  * resume, and label holds the suspension point.
  */
-public final class DownloadStreamContinuation extends c_2 {
+public final class DownloadStreamContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final HttpDownloadSource owner;
 
-   public DownloadStreamContinuation(HttpDownloadSource owner, c_2 completion) {
+   public DownloadStreamContinuation(HttpDownloadSource owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -26,7 +26,7 @@ class HttpDownloadSource(
                 )
             } else {
                 // The caller owns this stream and must close it to release the connection.
-                Result.success(response.body.source().inputStream())
+                Result.success(response.body!!.source().inputStream())
             }
         } catch (e: Exception) {
             // Errors from building or awaiting the call are returned, not thrown.

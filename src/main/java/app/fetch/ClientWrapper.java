@@ -1,14 +1,14 @@
 package app.fetch;
 
-import client.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
- * Holds an HttpClient so it can be passed wherever a FetchClient is expected.
+ * Holds an OkHttpClient so it can be passed wherever a FetchClient is expected.
  */
 public final class ClientWrapper implements FetchClient {
-    public final HttpClient client;
+    public final OkHttpClient client;
 
-    public ClientWrapper(HttpClient httpClient) {
+    public ClientWrapper(OkHttpClient httpClient) {
         this.client = httpClient;
     }
 }

@@ -1,5 +1,6 @@
 package app.fetch
 
+import app.coroutines.await
 import compose.locals.Failure
 import app.network.JsonProvider
 import compose.locals.Success
@@ -16,10 +17,10 @@ class FetchApkList(
 ) {
     suspend fun run() = try {
         val urlBuilder = baseUrl.toHttpUrl().newBuilder()
-        y1.f_2.L(urlBuilder, path)
+        urlBuilder.addPathSegments(path)
         val request = Request.Builder().url(urlBuilder.build()).build()
-        val response = u6.c_2.E(label.client.newCall(request))
-        val body = we.b_2.p0(response.body)
+        val response = label.client.newCall(request).await()
+        val body = response.body!!.string()
         Success(JsonProvider.json.decodeFromString<ApkListModel>(body))
     } catch (e: Exception) {
         // Cancellation is rethrown so the calling coroutine still stops; any other exception,

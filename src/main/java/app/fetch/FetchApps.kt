@@ -1,5 +1,6 @@
 package app.fetch
 
+import app.coroutines.await
 import compose.locals.Failure
 import app.network.JsonProvider
 import compose.locals.Success
@@ -16,10 +17,10 @@ class FetchApps(
     suspend fun run() = try {
         val urlBuilder = baseUrl.toHttpUrl().newBuilder()
         // The path is fixed, so only baseUrl decides which server the list of apps is read from.
-        y1.f_2.L(urlBuilder, "/apps.json")
+        urlBuilder.addPathSegments("/apps.json")
         val request = Request.Builder().url(urlBuilder.build()).build()
-        val response = u6.c_2.E(label.client.newCall(request))
-        val body = we.b_2.p0(response.body)
+        val response = label.client.newCall(request).await()
+        val body = response.body!!.string()
 
         Success(JsonProvider.json.decodeFromString<List<AppModel>>(body))
     } catch (e: Exception) {

@@ -1,12 +1,10 @@
 package compose.locals
 
-import ga.m_2
-
 data class Failure(
     val error: Throwable,
-) : Result() {
+) : Result<Nothing>() {
     init {
-        // Runs for every Failure built, passing the shared factory to m_2.b.
-        m_2.b(MutableMapFactory.mutableMapFactory)
+        // Runs for every Failure built; the lazy map it makes is never read.
+        lazy(MutableMapFactory.mutableMapFactory)
     }
 }

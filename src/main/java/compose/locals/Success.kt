@@ -3,6 +3,6 @@ package compose.locals
 /**
  * data is non-null, so a null from getOrNull always means Failure.
  */
-data class Success(
-    val data: Any,
-) : Result()
+data class Success<out T : Any>(
+    val data: T,
+) : Result<T>()

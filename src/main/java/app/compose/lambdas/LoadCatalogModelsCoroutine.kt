@@ -16,7 +16,7 @@ private suspend fun CatalogViewModel.Load_catalogModels() {
             CatalogModel(
                 id = it.id,
                 name = it.name,
-                selected = it.selected,
+                owner = it.owner,
                 enabled = it.enabled,
                 url = it.url
             )

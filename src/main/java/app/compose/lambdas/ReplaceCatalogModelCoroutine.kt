@@ -19,7 +19,7 @@ private suspend fun CatalogViewModel.Replace_catalogModel(
         return
     }
     val modifiedModel = model.copy(
-        selected = selected
+        enabled = selected
     )
     database().updateCatalog(modifiedModel.toDbEntity())
     state.update {

@@ -54,7 +54,7 @@ class CatalogInfoLoader(
                 val properties = runCatching {
                     // use closes the stream even when load throws, and any parse failure maps to
                     // the cannot-parse error.
-                    result.value.use {
+                    result.data.use {
                         Properties().apply { load(it) }
                     }
                 }.getOrNull()
@@ -92,7 +92,7 @@ class CatalogInfoLoader(
                 component.slot.activate(
                     Configuration.Error(
                         url = catalogUrl,
-                        description = result.throwable.localizedMessage
+                        description = result.error.localizedMessage
                             ?: component.context.value.getString(StringId.unknown_error)
                     )
                 )

@@ -1,0 +1,3 @@
+package app.network
+
+typealias NetworkClient = okhttp3.OkHttpClient

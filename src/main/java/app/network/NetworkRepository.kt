@@ -1,0 +1,3 @@
+package app.network
+
+typealias NetworkRepository = okhttp3.Interceptor

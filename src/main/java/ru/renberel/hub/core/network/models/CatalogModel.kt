@@ -1,0 +1,3 @@
+package ru.renberel.hub.core.network.models
+
+typealias CatalogModel = ru.renberel.hub.core.logic.data.models.AppVersionCard
