@@ -17,7 +17,7 @@ class FetchApps(
     suspend fun run() = try {
         val urlBuilder = baseUrl.toHttpUrl().newBuilder()
         // The path is fixed, so only baseUrl decides which server the list of apps is read from.
-        urlBuilder.addPathSegments("/apps.json")
+        urlBuilder.addPathSegments("apps.json")
         val request = Request.Builder().url(urlBuilder.build()).build()
         val response = label.client.newCall(request).await()
         val body = response.body!!.string()
