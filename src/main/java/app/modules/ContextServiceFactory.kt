@@ -6,14 +6,14 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Koin definition of [RootPackageManager]
+ * Koin definition of [PackageManagerImpl]
  * */
-class ContextServiceFactory : (Scope, ParametersHolder) -> RootPackageManager {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): RootPackageManager {
+class ContextServiceFactory : (Scope, ParametersHolder) -> PackageManagerImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PackageManagerImpl {
         // Both dependencies come from the calling scope, and parameters are ignored, so
         // injection-time arguments have no effect.
         val context = scope.get<Context>()
         val launcherConfig = scope.get<LauncherConfig>()
-        return RootPackageManager(context, launcherConfig)
+        return PackageManagerImpl(context, launcherConfig)
     }
 }

@@ -20,7 +20,7 @@ import text.TextHelpers;
  * A coroutine body that installs an APK through the shell, broadcasts the outcome, and returns a
  * result.
  */
-public final class InstallApkTask extends SuspendLambda implements Function2 {
+public final class InstallApkTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File apkFile;
     public final PackageManagerImpl owner;
 
@@ -42,7 +42,7 @@ public final class InstallApkTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        y1.f_2.Z(result);
+        kotlin.ResultKt.throwOnFailure(result);
         File apkFile = this.apkFile;
         // The file is piped through stdin, and -S gives pm the exact byte count taken from the
         // file length. -d permits a version downgrade.
@@ -64,13 +64,13 @@ public final class InstallApkTask extends SuspendLambda implements Function2 {
             Logger2.logError("PackageManager", message);
             // The tests are tried in order and the first that passes picks the code. If none pass,
             // the code is INSTALL_FAILED_UNKNOWN. The full text is kept as the message either way.
-            return new ErrorResult(cb.h0_2.n(message, "INSTALL_FAILED_ABORTED") ? ErrorCode.INSTALL_FAILED_ABORTED
-                    : cb.h0_2.n(message, "INSTALL_FAILED_ALREADY_EXISTS") ? ErrorCode.INSTALL_FAILED_ALREADY_EXISTS
-                    : cb.h0_2.n(message, "INSTALL_FAILED_CPU_ABI_INCOMPATIBLE") ? ErrorCode.INSTALL_FAILED_CPU_ABI_INCOMPATIBLE
-                    : cb.h0_2.n(message, "INSTALL_FAILED_INSUFFICIENT_STORAGE") ? ErrorCode.INSTALL_FAILED_INSUFFICIENT_STORAGE
-                    : cb.h0_2.n(message, "INSTALL_FAILED_INVALID_APK") ? ErrorCode.INSTALL_FAILED_INVALID_APK
-                    : cb.h0_2.n(message, "INSTALL_FAILED_VERSION_DOWNGRADE") ? ErrorCode.INSTALL_FAILED_VERSION_DOWNGRADE
-                    : cb.h0_2.n(message, "INSTALL_PARSE_FAILED_NO_CERTIFICATES") ? ErrorCode.INSTALL_FAILED_PARSE_NO_CERTIFICATES
+            return new ErrorResult(message.contains("INSTALL_FAILED_ABORTED") ? ErrorCode.INSTALL_FAILED_ABORTED
+                    : message.contains("INSTALL_FAILED_ALREADY_EXISTS") ? ErrorCode.INSTALL_FAILED_ALREADY_EXISTS
+                    : message.contains("INSTALL_FAILED_CPU_ABI_INCOMPATIBLE") ? ErrorCode.INSTALL_FAILED_CPU_ABI_INCOMPATIBLE
+                    : message.contains("INSTALL_FAILED_INSUFFICIENT_STORAGE") ? ErrorCode.INSTALL_FAILED_INSUFFICIENT_STORAGE
+                    : message.contains("INSTALL_FAILED_INVALID_APK") ? ErrorCode.INSTALL_FAILED_INVALID_APK
+                    : message.contains("INSTALL_FAILED_VERSION_DOWNGRADE") ? ErrorCode.INSTALL_FAILED_VERSION_DOWNGRADE
+                    : message.contains("INSTALL_PARSE_FAILED_NO_CERTIFICATES") ? ErrorCode.INSTALL_FAILED_PARSE_NO_CERTIFICATES
                     : ErrorCode.INSTALL_FAILED_UNKNOWN, message);
         }
         return new SuccessResult(null);

@@ -1,9 +1,8 @@
 package app.modules;
 
-import app.logging2.PackageManagerLogger;
 import app.result.ErrorCode;
 import app.result.ErrorResult;
-import app.result.Result;
+import app.result.FetchResult;
 import app.result.SuccessResult;
 
 import kotlin.Unit;
@@ -14,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A coroutine body that launches an app through monkey and returns a result.
  */
-public final class LaunchAppTask extends SuspendLambda implements Function2 {
+public final class LaunchAppTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String packageName;
     public final PackageManagerImpl owner;
 
@@ -38,8 +37,8 @@ public final class LaunchAppTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         String packageName = this.packageName;
-        y1.f_2.Z(result);
-        Result launchResult;
+        kotlin.ResultKt.throwOnFailure(result);
+        FetchResult launchResult;
         try {
             // lets the compiler accept the CommandException handler below
             if (false) {
@@ -55,7 +54,7 @@ public final class LaunchAppTask extends SuspendLambda implements Function2 {
             // Reached whenever no CommandException is thrown, even if both monkey commands failed.
             launchResult = new SuccessResult(null);
         } catch (CommandException e) {
-            ((PackageManagerLogger) owner.listener).logError(e);
+            owner.listener.logError(e);
             // A thrown CommandException becomes LAUNCH_FAILED and carries its message.
             launchResult = new ErrorResult(ErrorCode.LAUNCH_FAILED, e.message);
         }

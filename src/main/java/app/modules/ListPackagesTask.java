@@ -1,7 +1,6 @@
 package app.modules;
 
 import app.context.Logger2;
-import app.logging2.PackageManagerLogger;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * A coroutine body that reports whether the package appears in the shell's package listing. Each
  * create call makes a fresh copy with the same owner and package name.
  */
-public final class ListPackagesTask extends SuspendLambda implements Function2 {
+public final class ListPackagesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PackageManagerImpl owner;
     public final String packageName;
 
@@ -35,7 +34,7 @@ public final class ListPackagesTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         PackageManagerImpl owner = this.owner;
-        y1.f_2.Z(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean contains;
         try {
             // lets the compiler accept the CommandException handler below
@@ -47,12 +46,12 @@ public final class ListPackagesTask extends SuspendLambda implements Function2 {
             k9.d_2 shellResult = k9.f_2.b("pm list packages | cut -f 2 -d \":\"").b();
             // Errors are logged, but the check still runs on whatever output came back.
             if (!shellResult.d()) {
-                String errors = ha.g0_2.x(shellResult.b(), "\n", null, null, null, 62);
+                String errors = String.join("\n", shellResult.b());
                 Logger2.logError("PackageManager", errors);
             }
             contains = shellResult.c().contains(packageName);
         } catch (CommandException e) {
-            ((PackageManagerLogger) owner.listener).logError(e);
+            owner.listener.logError(e);
             // A thrown CommandException reports the package as absent instead of propagating.
             contains = false;
         }

@@ -7,11 +7,11 @@ import app.result.LauncherConfig;
 
 import java.io.File;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-import status.InstalledCheckContinuation;
-
-import versions.VersionCodeContinuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs package operations as shell-command coroutine tasks. context sends their broadcasts, and
@@ -27,34 +27,34 @@ public final class PackageManagerImpl implements AppLauncher {
     }
 
     @Override
-    public final Object getPackageVersionName(String packageName, ma.c_2 continuation) {
+    public final Object getPackageVersionName(String packageName, Continuation continuation) {
         // The version fetchers get no reference to this instance, unlike the other tasks.
-        return y1.f_2.z(new PackageVersionNameFetcher(packageName, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, completion) -> new PackageVersionNameFetcher(packageName).fetch((Continuation) completion), continuation);
     }
 
     @Override
-    public final Object listPackages(String packageName, InstalledCheckContinuation continuation) {
-        return y1.f_2.z(new ListPackagesTask(this, packageName, null), continuation);
+    public final Object listPackages(String packageName, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ListPackagesTask(this, packageName, null), continuation);
     }
 
     @Override
-    public final Object launchApp(String packageName, SuspendLambda continuation) {
-        return y1.f_2.z(new LaunchAppTask(this, packageName, null), continuation);
+    public final Object launchApp(String packageName, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new LaunchAppTask(this, packageName, null), continuation);
     }
 
     @Override
-    public final Object installApk(File apkFile, ma.c_2 continuation) {
-        return y1.f_2.z(new InstallApkTask(apkFile, this, null), continuation);
+    public final Object installApk(File apkFile, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new InstallApkTask(apkFile, this, null), continuation);
     }
 
     @Override
-    public final Object getPackageVersionCode(String packageName, VersionCodeContinuation continuation) {
-        return y1.f_2.z(new PackageVersionCodeFetcher(packageName, null), continuation);
+    public final Object getPackageVersionCode(String packageName, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, completion) -> new PackageVersionCodeFetcher(packageName).fetch((Continuation) completion), continuation);
     }
 
     @Override
-    public final Object uninstallApp(String packageName, ma.c_2 continuation) {
-        return y1.f_2.z(new UninstallAppTask(this, packageName, null), continuation);
+    public final Object uninstallApp(String packageName, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new UninstallAppTask(this, packageName, null), continuation);
     }
 
     // Wraps a value in single quotes so the shell passes it on as one literal word

@@ -28,7 +28,7 @@ internal class PackageVersionCodeFetcher(
                 .toInt()
             SuccessResult(versionCode)
         } catch (e: CommandException) {
-            ErrorResult(ErrorCode.GET_FAILED_PACKAGE_VERSION_CODE, e.details)
+            ErrorResult(ErrorCode.GET_FAILED_PACKAGE_VERSION_CODE, e.message)
         } catch (e: NumberFormatException) {
             ErrorResult(ErrorCode.GET_FAILED_PACKAGE_VERSION_CODE, e.stackTraceToString())
         }

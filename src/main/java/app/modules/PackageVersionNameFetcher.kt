@@ -23,7 +23,7 @@ internal class PackageVersionNameFetcher(
                 .last()
             SuccessResult(versionName)
         } catch (e: CommandException) {
-            ErrorResult(ErrorCode.GET_FAILED_PACKAGE_VERSION_NAME, e.details)
+            ErrorResult(ErrorCode.GET_FAILED_PACKAGE_VERSION_NAME, e.message)
         }
     }
 }

@@ -18,7 +18,7 @@ import text.TextHelpers;
  * A coroutine body that uninstalls a package through the shell, broadcasts the outcome, and
  * returns a result.
  */
-public final class UninstallAppTask extends SuspendLambda implements Function2 {
+public final class UninstallAppTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String packageName;
     public final PackageManagerImpl owner;
 
@@ -41,7 +41,7 @@ public final class UninstallAppTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        y1.f_2.Z(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The name is quoted so pm receives it as a single argument.
         k9.d_2 shellResult = k9.f_2.b("pm uninstall " + PackageManagerImpl.shellQuote(packageName)).b();
         // Built once and used for both the broadcast and the error result.
