@@ -1,0 +1,3 @@
+package app.graphics
+
+data class FloatTriple(val first: Float, val second: Float, val third: Float)
