@@ -6,7 +6,15 @@ import de.CatalogEntity
 
 import ru.renberel.hub.core.data.AppDatabase
 
-import w0.u_2
+import app.coroutines.DownloadSource
+import app.coroutines.HttpDownloadSource
+import app.fetch.ClientWrapper
+import app.fetch.FetchClient
+import compose.locals.ApiFactory
+import compose.locals.RepoFactory
+import compose.locals.StorageFactory
+import org.koin.core.module.Module
+import org.koin.dsl.bind
 
 import yb.g_2
 
@@ -20,63 +28,16 @@ public class FactoryFunction(val kind: Int) : (Any?) -> Any? {
     override operator fun invoke(t: Any?): Any? {
         return when (kind) {
             0 -> {
-                val module: rd.a_2 = (t as rd.a_2)
-                val databaseDefinition = DefinitionLambda(0)
-                val scopeQualifier = vd.d_2.d
-                val databaseFactory = pd.e_2(md.b_2(scopeQualifier,
-                AppDatabase::class, null, databaseDefinition,
-                md.d_2.Singleton, emptyList()));
-                // Each definition follows the same order: module.a, then module.b when the flag is
-                // set, then md.e_2.
-                module.a(databaseFactory);
-                // The flag is read once and reused for every later definition in this branch.
-                val createdAtStart = module.a
-                if (createdAtStart) {
-                    module.b(databaseFactory);
-                };
-                md.e_2(module, databaseFactory);
-                val dataSourceFactory = pd.e_2(md.b_2(scopeQualifier,
-                be.DataSourceImpl::class, null, DefinitionLambda(1),
-                md.d_2.Singleton, emptyList()));
-                module.a(dataSourceFactory);
-                if (createdAtStart) {
-                    module.b(dataSourceFactory);
-                };
-                // Only the DataSourceImpl definition is also passed to u_2.b, with
-                // be.DataSource::class. The AppDatabase definition is not.
-                u_2.b(md.e_2(module, dataSourceFactory), be.DataSource::class);
+                val module = t as Module
+                module.single<AppDatabase>(definition = { DefinitionLambda(0)(this, it) as AppDatabase })
+                module.single<be.DataSourceImpl>(definition = { DefinitionLambda(1)(this, it) as be.DataSourceImpl }) bind be.DataSource::class
                 Unit;
             }
             1 -> {
-                val module: rd.a_2 = (t as rd.a_2)
-                val scopeQualifier = vd.d_2.d
-                val repositoryFactory = pd.e_2(md.b_2(scopeQualifier,
-                app.fetch.RepositoryImpl::class, null, compose.locals.RepositoryDefinition(),
-                md.d_2.Singleton, emptyList()));
-                module.a(repositoryFactory);
-                val createdAtStart = module.a
-                if (createdAtStart) {
-                    module.b(repositoryFactory);
-                };
-                // Each Impl definition here is passed to u_2.b with its matching interface class,
-                // using the same order as in kind 0.
-                u_2.b(md.e_2(module, repositoryFactory), app.fetch.Repository::class);
-                val managerFactory = pd.e_2(md.b_2(scopeQualifier,
-                app.coroutines.ManagerImpl::class, null, compose.locals.ManagerDefinition(),
-                md.d_2.Singleton, emptyList()));
-                module.a(managerFactory);
-                if (createdAtStart) {
-                    module.b(managerFactory);
-                };
-                u_2.b(md.e_2(module, managerFactory), app.coroutines.Manager::class);
-                val serviceFactory = pd.e_2(md.b_2(scopeQualifier,
-                df.ServiceImpl::class, null, compose.locals.ServiceDefinition(),
-                md.d_2.Singleton, emptyList()));
-                module.a(serviceFactory);
-                if (createdAtStart) {
-                    module.b(serviceFactory);
-                };
-                u_2.b(md.e_2(module, serviceFactory), df.Service::class);
+                val module = t as Module
+                module.single<ClientWrapper>(definition = { ApiFactory()(this, it) as ClientWrapper }) bind FetchClient::class
+                module.single<HttpDownloadSource>(definition = { RepoFactory()(this, it) as HttpDownloadSource }) bind DownloadSource::class
+                module.single<df.StorageClient>(definition = { StorageFactory()(this, it) as df.StorageClient }) bind df.Service::class
                 Unit;
             }
             2 -> {

@@ -3,18 +3,27 @@ package di
 import android.app.Application
 import android.content.Context
 import androidx.work.WorkManager
-import bc.c1_2
-import bc.f1_2
-import bc.h1_2
-import com.arkivanov.decompose.router.pages.i
-import com.arkivanov.decompose.router.pages.l_2
-import ha.x_2
+import androidx.datastore.core.DataStoreFactory
+import androidx.room.Room
+import com.arkivanov.decompose.Child
+import com.arkivanov.decompose.router.pages.ChildPages
+import com.arkivanov.decompose.router.pages.Pages
+import com.arkivanov.decompose.router.slot.ChildSlot
+import com.arkivanov.decompose.router.stack.ChildStack
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.ThreadContextElement
+import okhttp3.Cache
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import wd.a
+import wd.b
+import td.b
 import java.io.File
 import java.util.ArrayList
 import java.util.Collections
-import ka.h_2
-import ka.j_2
-import ob.c0_2
+import kotlin.coroutines.CoroutineContext
 import elnorex.ElnoRexState
 import ui.collapsingtitle.SliderRange
 import ru.renberel.hub.core.data.AppDatabase
@@ -30,13 +39,13 @@ class ModuleDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = when (kind) {
         0 -> {
             val scope = first as wd.a_2
-            val builder = i.K(
+            val builder = Room.databaseBuilder(
                 scope.a(Context::class, null, null) as Context,
                 ru.renberel.hub.core.data.AppDatabase::class.java,
                 "app.db",
             )
-            builder.s  = "databases/app.db"
-            builder.b() as AppDatabase
+            builder.createFromAsset("databases/app.db")
+            builder.build() as AppDatabase
         }
 
         1 -> {
@@ -47,9 +56,9 @@ class ModuleDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
         }
 
         3 -> {
-            val navState = first as l_2
-            val pages = second as List<Any?>
-            com.arkivanov.decompose.router.pages.a_2(pages, navState.a.b)
+            val navState = first as Pages<*>
+            val pages = second as List<Child<*, *>>
+            ChildPages(pages, navState.selectedIndex)
         }
 
         4 -> {
@@ -57,13 +66,12 @@ class ModuleDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
         }
 
         5 -> {
-            val state = first as d7.e_2
-            d7.e_2((second as d7.f_2).a.invoke(state.a))
+            (second as (Any?) -> Any?).invoke(first)
         }
 
         6 -> {
             // Only a created child is kept
-            d7.a_2(ha.g0_2.t(second as List<*>) as? s6.b_2)
+            ChildSlot((second as List<*>).firstOrNull() as? Child.Created<*, *>)
         }
 
         7 -> {
@@ -71,13 +79,12 @@ class ModuleDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
         }
 
         8 -> {
-            val state = first as e7.d_2
-            e7.d_2((second as e7.e_2).a.invoke(state.a) as List<*>)
+            (second as (List<*>) -> List<*>).invoke(first as List<*>)
         }
 
         9 -> {
             val children = second as List<*>
-            e7.a_2(ha.g0_2.y(children) as s6.b_2, ha.g0_2.q(children))
+            ChildStack(children.last() as Child.Created<Any, Any>, children.dropLast(1) as List<Child.Created<Any, Any>>)
         }
 
         10 -> {
@@ -89,11 +96,11 @@ class ModuleDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
         }
 
         12 -> {
-            (first as j_2).plus(second as h_2)
+            (first as CoroutineContext).plus(second as CoroutineContext.Element)
         }
 
         13 -> {
-            (first as j_2).plus(second as h_2)
+            (first as CoroutineContext).plus(second as CoroutineContext.Element)
         }
 
         14 -> {
@@ -111,14 +118,14 @@ class ModuleDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
         15 -> {
             val scope = first as wd.a_2
             // Workers are added to c in the order the scope returns them.
-            val workers = scope.b(c1_2::class) as ArrayList<c1_2>
-            f1_2().apply {
+            val workers = scope.b(Interceptor::class) as List<Interceptor>
+            OkHttpClient.Builder().apply {
                 workers.forEach { worker ->
-                    c.add(worker)
+                    addInterceptor(worker)
                 }
-                f = false
+                retryOnConnectionFailure(false)
                 // Cache directory for HTTP responses
-                l = bc.k_2(
+                cache(Cache(
                     File(
                         try {
                             scope.a(Application::class, null, null) as Application
@@ -128,8 +135,8 @@ class ModuleDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
                         "http_cache",
                     ),
                     10485760L, // 10 MB
-                )
-            }.run(::h1_2)
+                ))
+            }.build()
         }
 
         16 -> {
@@ -137,21 +144,19 @@ class ModuleDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
         }
 
         17 -> {
-            lb.c_2(first, second)
+            Pair(first, second)
         }
 
         18 -> {
             val scope = first as wd.a_2
-            lf.n0_2(
-                t4.v0_2(
-                    t4.b1_2(lf.o0_2.a, null, FactoryLambda(scope, 11), 2, null),
-                    Collections.singletonList(t4.f_2(ha.i0_2.e, null)),
-                    u4.a_2(),
-                    y1.f_2.f(ib.t0_2.b.plus(y1.f_2.o())),
+            settings.SettingsRepository(
+                DataStoreFactory.create(
+                    app.settings2.DefaultSettings.INSTANCE,
+                    null,
+                    emptyList(),
+                    CoroutineScope(Dispatchers.IO.plus(SupervisorJob())),
+                    FactoryLambda(scope, 11) as () -> File,
                 ),
-                null,
-                2,
-                null,
             )
         }
 
@@ -165,7 +170,7 @@ class ModuleDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
         }
 
         21 -> {
-            if (second is c0_2<*>) {
+            if (second is ThreadContextElement<*>) {
                 // A first value that is not an Int counts as 1. A count of 0 returns the element
                 // itself; any other count returns count plus one.
                 when (val v = first as? Int ?: 1) {
@@ -178,18 +183,18 @@ class ModuleDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
         }
 
         22 -> {
-            (first as c0_2<*>?) ?: (second as? c0_2<*>)
+            (first as ThreadContextElement<*>?) ?: (second as? ThreadContextElement<*>)
         }
 
         23 -> {
             val state = first as ob.f0_2
-            val element = second as h_2
+            val element = second as CoroutineContext.Element
             // Only c0_2 elements take a slot; any other element returns the state unchanged. The
             // state is changed in place and returned, so the same object carries through every
             // step. d must stay below the sizes of b and c, or the array writes throw.
-            if (element is c0_2<*>) {
+            if (element is ThreadContextElement<*>) {
                 // Store the element's previous value and advance the slot index
-                val value = element.e(state.a)
+                val value = element.updateThreadContext(state.a)
                 val index = state.d
                 state.b[index] = value
                 state.d = index + 1
@@ -205,8 +210,7 @@ class ModuleDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
 
         25 -> {
             second as SliderRange
-            x_2.f(
-                second.max.h(),
+            second.max.h().coerceIn(
                 second.value.h(),
                 second.min.h(),
             )

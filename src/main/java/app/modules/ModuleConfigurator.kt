@@ -1,3 +1,5 @@
+@file:OptIn(com.arkivanov.decompose.InternalDecomposeApi::class)
+
 package app.modules
 
 import androidx.compose.animation.fadeIn
@@ -33,7 +35,7 @@ import app.nonroot.nonRootModule
 import app.result.LauncherConfig
 import app.result.PackageManager
 import app.result.PackageManagerType
-import app.settings2.SettingsHolder
+import settings.SettingsRepository
 import app.settings.settingsModule
 import app.shizuku.ShizukuPackageManager
 import app.shizuku.ShizukuPackageManagerFactory
@@ -58,6 +60,14 @@ import ru.renberel.hub.core.logic.workers.DownloadAndInstallModuleWorker
 import ru.renberel.hub.core.logic.workers.DownloadAndInstallWorker
 import ru.renberel.hub.core.preferences.proto.PMType
 import ru.renberel.hub.core.preferences.proto.SettingsKt
+import com.arkivanov.decompose.Child
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.hashString
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Набор лямбд для модулей Koin, настроек и UI, нужная выбирается по [id].
@@ -78,20 +88,20 @@ class ModuleConfigurator(private val id: Int) : (Any?) -> Any? {
             1 -> {
                 // WorkManager и воркеры
                 val module = o as Module
-                module.single<WorkManager>(definition = SingletonDefinitions(14))
-                module.worker<DownloadAndInstallWorker>(definition = DownloadAndInstallWorkerFactory())
-                module.worker<DownloadAndInstallModuleWorker>(definition = DownloadAndInstallModuleWorkerFactory())
-                module.worker<CheckAppsUpdatesWorker>(definition = CheckAppsUpdatesWorkerFactory())
+                module.single<WorkManager>(definition = { SingletonDefinitions(14)(this, it) as WorkManager })
+                module.worker<DownloadAndInstallWorker>(definition = { DownloadAndInstallWorkerFactory(this, it) as DownloadAndInstallWorker })
+                module.worker<DownloadAndInstallModuleWorker>(definition = { DownloadAndInstallModuleWorkerFactory(this, it) as DownloadAndInstallModuleWorker })
+                module.worker<CheckAppsUpdatesWorker>(definition = { CheckAppsUpdatesWorkerFactory(this, it) as CheckAppsUpdatesWorker })
                 Unit
             }
             2 -> {
                 val module = o as Module
                 // bind also registers each implementation under its interface, so consumers can
                 // request the interface type.
-                module.single<SourcesRepositoryImpl>(definition = SourcesRepositoryFactory()) bind SourcesRepository::class
-                module.single<StorageRepositoryImpl>(definition = StorageRepositoryFactory()) bind StorageRepository::class
-                module.single<LauncherConfigImpl>(definition = LauncherConfigFactory()) bind LauncherConfig::class
-                module.single<NetworkRepositoryImpl>(definition = NetworkRepositoryFactory()) bind NetworkRepository::class
+                module.single<SourcesRepositoryImpl>(definition = { SourcesRepositoryFactory(this, it) as SourcesRepositoryImpl }) bind SourcesRepository::class
+                module.single<StorageRepositoryImpl>(definition = { StorageRepositoryFactory(this, it) as StorageRepositoryImpl }) bind StorageRepository::class
+                module.single<LauncherConfigImpl>(definition = { LauncherConfigFactory(this, it) as LauncherConfigImpl }) bind LauncherConfig::class
+                module.single<NetworkRepositoryImpl>(definition = { NetworkRepositoryFactory(this, it) as NetworkRepositoryImpl }) bind NetworkRepository::class
                 Unit
             }
             3 -> {
@@ -100,7 +110,7 @@ class ModuleConfigurator(private val id: Int) : (Any?) -> Any? {
             }
             4 -> {
                 val module = o as Module
-                module.single<NetworkClient>(definition = SingletonDefinitions(15))
+                module.single<NetworkClient>(definition = { SingletonDefinitions(15)(this, it) as NetworkClient })
                 // includes merges these modules into this one, so loading this module loads them
                 // all.
                 module.includes(
@@ -119,7 +129,7 @@ class ModuleConfigurator(private val id: Int) : (Any?) -> Any? {
                 val module = o as Module
                 @Suppress("UNCHECKED_CAST")
                 val shizukuQualifier = ModuleConfigurator(6) as BeanDefinition<ShizukuPackageManager>.() -> Unit
-                val definition = module.single<ShizukuPackageManager>(definition = ShizukuPackageManagerFactory())
+                val definition = module.single<ShizukuPackageManager>(definition = { ShizukuPackageManagerFactory(this, it) as ShizukuPackageManager })
                 definition.withOptions(shizukuQualifier)
                 // Several package managers can now resolve as PackageManager, told apart only by
                 // their qualifiers.
@@ -137,7 +147,7 @@ class ModuleConfigurator(private val id: Int) : (Any?) -> Any? {
             // Enter and exit both combine a fade with a scale.
             8 -> (fadeIn() + scaleIn()) togetherWith (fadeOut() + scaleOut())
             9 -> {
-                (o as Module).single<SettingsHolder>(definition = SingletonDefinitions(18))
+                (o as Module).single<SettingsRepository>(definition = { SingletonDefinitions(18)(this, it) as SettingsRepository })
                 Unit
             }
             // Returns its argument unchanged.
@@ -167,7 +177,7 @@ class ModuleConfigurator(private val id: Int) : (Any?) -> Any? {
                     (list[2] as Number).toFloat()
                 )
             }
-            17 -> l1.m_2.Y((o as s6.d_2).a())
+            17 -> (o as Child<*, *>).configuration.hashString()
             18 -> {
                 val dsl = o as SettingsKt.Dsl
                 // Sets both fields in one block, the same as applying 11 and 12 to one Dsl.
@@ -183,19 +193,19 @@ class ModuleConfigurator(private val id: Int) : (Any?) -> Any? {
                 // The order of the element calls fixes the descriptor indices, from JsonPrimitive
                 // at 0 to JsonArray at 4, so reordering changes the indices.
                 val builder = o as ClassSerialDescriptorBuilder
-                builder.element("JsonPrimitive", yb.n_2(og.b_2(18)))
-                builder.element("JsonNull", yb.n_2(og.b_2(19)))
-                builder.element("JsonLiteral", yb.n_2(og.b_2(20)))
-                builder.element("JsonObject", yb.n_2(og.b_2(21)))
-                builder.element("JsonArray", yb.n_2(og.b_2(22)))
+                builder.element("JsonPrimitive", JsonPrimitive.serializer().descriptor)
+                builder.element("JsonNull", JsonNull.serializer().descriptor)
+                builder.element("JsonLiteral", PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING))
+                builder.element("JsonObject", JsonObject.serializer().descriptor)
+                builder.element("JsonArray", JsonArray.serializer().descriptor)
                 Unit
             }
-            21 -> JsonObject.`$r8$lambda$2l597Q9MsLp5Gwp_NjyHmNQswmc`(o as Map.Entry<*, *>)
+            21 -> (o as Map.Entry<*, *>).let { (key, value) -> JsonPrimitive(key as String).toString() + ":" + value }
             22 -> {
-                (o as Module).single<SourcesProviderImpl>(definition = SingletonDefinitions(26)) bind SourcesProvider::class
+                (o as Module).single<SourcesProviderImpl>(definition = { SingletonDefinitions(26)(this, it) as SourcesProviderImpl }) bind SourcesProvider::class
                 Unit
             }
-            else -> RootComponent(o as s6.e_2)
+            else -> RootComponent(o as ComponentContext)
         }
     }
 }

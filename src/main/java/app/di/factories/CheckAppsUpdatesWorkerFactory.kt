@@ -4,8 +4,9 @@ import android.content.Context
 import androidx.work.WorkerParameters
 import app.database.DatabaseHolder
 import app.fetch.AppFetcher
-import app.params.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import app.resolver.DependencyResolver
+import app.resolver.resolve
 import app.settings2.AppSettings
 import ru.renberel.hub.core.logic.workers.CheckAppsUpdatesWorker
 

@@ -3,8 +3,9 @@ package app.di.factories
 import android.content.Context
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import app.params.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import app.resolver.DependencyResolver
+import app.resolver.resolve
 import download2.DownloadEnqueuer
 import module.manager.RootShellProvider
 import ru.renberel.hub.core.logic.workers.DownloadAndInstallModuleWorker

@@ -2,8 +2,9 @@ package app.di.factories
 
 import android.content.Context
 import androidx.work.WorkerParameters
-import app.params.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import app.resolver.DependencyResolver
+import app.resolver.resolve
 import download2.DownloadEnqueuer
 import ru.renberel.hub.core.logic.workers.DownloadAndInstallWorker
 

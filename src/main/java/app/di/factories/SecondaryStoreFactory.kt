@@ -1,7 +1,7 @@
 package app.di.factories
 
 import app.logging2.NoOpCallback
-import app.params.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import app.resolver.DependencyResolver
 
 /**

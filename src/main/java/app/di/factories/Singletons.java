@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import module.ModuleDefinition;
+import org.koin.core.module.Module;
 import app.modules.ModuleConfigurator;
 import provider.LazyProvider;
 import provider.ModuleProvider;
@@ -15,5 +15,5 @@ public abstract class Singletons {
     public static final Object singletonTwo = LazyProvider.lazyOf(new ModuleConfigurator(2));
     public static final Object singletonThree = LazyProvider.lazyOf(new ModuleConfigurator(3));
 
-    public static final ModuleDefinition singletonFour = ModuleProvider.moduleOf(new ModuleConfigurator(4));
+    public static final Module singletonFour = ModuleProvider.moduleOf(new ModuleConfigurator(4));
 }

@@ -1,0 +1,12 @@
+package app.modules
+
+import app.result.PackageManager
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.module.dsl.withOptions
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+@Suppress("UNCHECKED_CAST")
+val rootModule = module {
+    single<RootPackageManager>(definition = ContextServiceFactory()) withOptions (ModuleConfigurator(0) as BeanDefinition<RootPackageManager>.() -> Unit) bind PackageManager::class
+}

@@ -1,0 +1,3 @@
+package di
+
+typealias DefinitionLambda = ModuleDispatcher
