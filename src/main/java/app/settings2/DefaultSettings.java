@@ -2,6 +2,17 @@ package app.settings2;
 
 import android.os.Build;
 
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.Serializer;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import ru.renberel.hub.core.preferences.proto.DownloadMode;
 import ru.renberel.hub.core.preferences.proto.DownloadModeSetting;
 import ru.renberel.hub.core.preferences.proto.DownloadModeSettingKt;
@@ -10,12 +21,10 @@ import ru.renberel.hub.core.preferences.proto.SettingsKt;
 import ru.renberel.hub.core.preferences.proto.ThemeSettings;
 import ru.renberel.hub.core.preferences.proto.ThemeSettingsKt;
 
-import t4.o1_2;
-
 /**
  * Holds the default Settings message, built once when the class loads and shared by every reader.
  */
-public final class DefaultSettings implements o1_2 {
+public final class DefaultSettings implements Serializer<Settings> {
     public static final DefaultSettings INSTANCE = new DefaultSettings();
     public static final Settings defaultSettingsProto;
 
@@ -46,5 +55,34 @@ public final class DefaultSettings implements o1_2 {
         settingsDsl.setCheckAppsUpdatesInterval(12);
         // Built last so every setter above is included in the result.
         defaultSettingsProto = settingsDsl._build();
+    }
+
+    @Override
+    public final Settings getDefaultValue() {
+        return defaultSettingsProto;
+    }
+
+    @Override
+    public final Object readFrom(InputStream input, Continuation<? super Settings> continuation) {
+        try {
+            return Settings.parseFrom(input);
+        } catch (InvalidProtocolBufferException e) {
+            throw rethrow$(new CorruptionException("Cannot read proto.", e));
+        }
+    }
+
+    @Override
+    public final Object writeTo(Settings settings, OutputStream output, Continuation<? super Unit> continuation) {
+        try {
+            settings.writeTo(output);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Rethrows a checked exception without declaring it, as the Kotlin interface expects.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +15,7 @@ import ru.renberel.hub.core.preferences.proto.SettingsKt;
  * Applies updateBlock to a builder copy of the incoming Settings and returns the rebuilt message.
  * The incoming message is left unchanged.
  */
-public final class SettingsUpdateLambda extends SuspendLambda implements Function2 {
+public final class SettingsUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $updateBlock;
     public Object settingsValue;
 
@@ -41,7 +42,7 @@ public final class SettingsUpdateLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object resumeValue) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        y1.f_2.Z(resumeValue);
+        ResultKt.throwOnFailure(resumeValue);
         Settings settings = (Settings) this.settingsValue;
         // The DSL wraps a builder made from the current value, so fields the block leaves alone
         // keep their values.

@@ -6,18 +6,15 @@ package ru.renberel.hub.core.preferences.proto
  */
 @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 public object DownloadModeSettingKt {
-  @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: ru.renberel.hub.core.preferences.proto.DownloadModeSetting.Builder
   ) {
     public companion object {
-      @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
       @PublishedApi
       internal fun _create(builder: ru.renberel.hub.core.preferences.proto.DownloadModeSetting.Builder): Dsl = Dsl(builder)
     }
 
-    @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
     @PublishedApi
     internal fun _build(): ru.renberel.hub.core.preferences.proto.DownloadModeSetting = _builder.build()
 

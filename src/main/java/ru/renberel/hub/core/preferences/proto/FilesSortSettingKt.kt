@@ -6,18 +6,15 @@ public object FilesSortSettingKt {
    * The DSL marker stops members of an outer Dsl from being called implicitly inside a nested Dsl
    * block.
    */
-  @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: ru.renberel.hub.core.preferences.proto.FilesSortSetting.Builder
   ) {
     public companion object {
-      @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
       @PublishedApi
       internal fun _create(builder: ru.renberel.hub.core.preferences.proto.FilesSortSetting.Builder): Dsl = Dsl(builder)
     }
 
-    @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
     @PublishedApi
     internal fun _build(): ru.renberel.hub.core.preferences.proto.FilesSortSetting = _builder.build()
 

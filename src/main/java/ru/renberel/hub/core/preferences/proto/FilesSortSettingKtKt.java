@@ -1,9 +1,9 @@
 package ru.renberel.hub.core.preferences.proto;
 
-import functions.DrawScope;
+import kotlin.jvm.functions.Function1;
 
 public final class FilesSortSettingKtKt {
-    public static final FilesSortSetting _initializefilesSortSetting(DrawScope init) {
+    public static final FilesSortSetting _initializefilesSortSetting(Function1 init) {
         FilesSortSettingKt.Dsl.Companion companion = FilesSortSettingKt.Dsl.Companion;
         FilesSortSetting.Builder newBuilder = FilesSortSetting.newBuilder();
         FilesSortSettingKt.Dsl _create = companion._create(newBuilder);
@@ -13,7 +13,7 @@ public final class FilesSortSettingKtKt {
         return _create._build();
     }
 
-    public static final FilesSortSetting copy(FilesSortSetting filesSortSetting, DrawScope block) {
+    public static final FilesSortSetting copy(FilesSortSetting filesSortSetting, Function1 block) {
         FilesSortSettingKt.Dsl.Companion companion = FilesSortSettingKt.Dsl.Companion;
         // Starts from the given message's fields, so block only needs to set what changes.
         FilesSortSetting.Builder toBuilder = (FilesSortSetting.Builder) filesSortSetting.toBuilder();

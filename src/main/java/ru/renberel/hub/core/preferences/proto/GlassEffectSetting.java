@@ -4,8 +4,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.n_2;
-import com.google.protobuf.r_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -127,11 +127,11 @@ public final class GlassEffectSetting extends GeneratedMessageLite<GlassEffectSe
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, extensionRegistry);
     }
 
-    public static GlassEffectSetting parseFrom(n_2 data) throws InvalidProtocolBufferException {
+    public static GlassEffectSetting parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GlassEffectSetting parseFrom(n_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static GlassEffectSetting parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -151,11 +151,11 @@ public final class GlassEffectSetting extends GeneratedMessageLite<GlassEffectSe
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
     }
 
-    public static GlassEffectSetting parseFrom(r_2 input) throws InvalidProtocolBufferException {
+    public static GlassEffectSetting parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GlassEffectSetting parseFrom(r_2 input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static GlassEffectSetting parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

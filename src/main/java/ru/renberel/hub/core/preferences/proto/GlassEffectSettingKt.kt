@@ -2,13 +2,11 @@ package ru.renberel.hub.core.preferences.proto
 
 @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 public object GlassEffectSettingKt {
-  @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: ru.renberel.hub.core.preferences.proto.GlassEffectSetting.Builder
   ) {
     public companion object {
-      @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
       @PublishedApi
       internal fun _create(builder: ru.renberel.hub.core.preferences.proto.GlassEffectSetting.Builder): Dsl = Dsl(builder)
     }
@@ -17,7 +15,6 @@ public object GlassEffectSettingKt {
      * Builds from the builder's current state. Later writes through this Dsl don't change the
      * message already returned.
      */
-    @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
     @PublishedApi
     internal fun _build(): ru.renberel.hub.core.preferences.proto.GlassEffectSetting = _builder.build()
 

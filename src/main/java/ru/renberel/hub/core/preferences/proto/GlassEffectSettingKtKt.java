@@ -1,9 +1,9 @@
 package ru.renberel.hub.core.preferences.proto;
 
-import functions.DrawScope;
+import kotlin.jvm.functions.Function1;
 
 public final class GlassEffectSettingKtKt {
-    public static final GlassEffectSetting _initializeglassEffectSetting(DrawScope init) {
+    public static final GlassEffectSetting _initializeglassEffectSetting(Function1 init) {
         GlassEffectSettingKt.Dsl.Companion companion = GlassEffectSettingKt.Dsl.Companion;
         GlassEffectSetting.Builder newBuilder = GlassEffectSetting.newBuilder();
         GlassEffectSettingKt.Dsl _create = companion._create(newBuilder);
@@ -12,7 +12,7 @@ public final class GlassEffectSettingKtKt {
         return _create._build();
     }
 
-    public static final GlassEffectSetting copy(GlassEffectSetting glassEffectSetting, DrawScope block) {
+    public static final GlassEffectSetting copy(GlassEffectSetting glassEffectSetting, Function1 block) {
         GlassEffectSettingKt.Dsl.Companion companion = GlassEffectSettingKt.Dsl.Companion;
         // Seeded from the given message, so any field block leaves alone keeps that message's
         // value in the result.

@@ -10,7 +10,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Settings extends GeneratedMessageLite implements SettingsOrBuilder {
+public final class Settings extends GeneratedMessageLite<Settings, Settings.Builder> implements SettingsOrBuilder {
    public static final int THEMESETTINGS_FIELD_NUMBER = 1;
    private ThemeSettings themeSettings_;
    public static final int PMTYPE_FIELD_NUMBER = 2;
@@ -466,7 +466,7 @@ public final class Settings extends GeneratedMessageLite implements SettingsOrBu
       GeneratedMessageLite.registerDefaultInstance(Settings.class, DEFAULT_INSTANCE);
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder implements SettingsOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<Settings, Builder> implements SettingsOrBuilder {
       private Builder() {
          super(Settings.accessDefaultInstance());
       }

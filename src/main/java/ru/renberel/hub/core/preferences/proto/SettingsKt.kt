@@ -6,18 +6,15 @@ public object SettingsKt {
    * Edits go straight to the wrapped Settings.Builder. Getters read that builder, so a value set
    * earlier in the same block is seen by later reads.
    */
-  @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: ru.renberel.hub.core.preferences.proto.Settings.Builder
   ) {
     public companion object {
-      @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
       @PublishedApi
       internal fun _create(builder: ru.renberel.hub.core.preferences.proto.Settings.Builder): Dsl = Dsl(builder)
     }
 
-    @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
     @PublishedApi
     internal fun _build(): ru.renberel.hub.core.preferences.proto.Settings = _builder.build()
 

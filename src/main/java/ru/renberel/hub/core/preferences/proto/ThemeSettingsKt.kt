@@ -6,18 +6,15 @@ public object ThemeSettingsKt {
    * Wraps a ThemeSettings.Builder. Instances come only through _create, since the constructor is
    * private.
    */
-  @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: ru.renberel.hub.core.preferences.proto.ThemeSettings.Builder
   ) {
     public companion object {
-      @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
       @PublishedApi
       internal fun _create(builder: ru.renberel.hub.core.preferences.proto.ThemeSettings.Builder): Dsl = Dsl(builder)
     }
 
-    @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
     @PublishedApi
     internal fun _build(): ru.renberel.hub.core.preferences.proto.ThemeSettings = _builder.build()
 
