@@ -1,0 +1,5 @@
+package app.settings
+
+typealias Settings = settings.SettingsRepository
+
+typealias SettingsRepository = settings.SettingsRepository
