@@ -68,7 +68,7 @@ public final class RootContent implements Function2 {
                 } else {
                     // Theme settings are read again from rootComponent on every invocation, so the
                     // theme follows the current settings value.
-                    ThemeSettings themeSettings = (ThemeSettings)SnapshotStateKt.collectAsState(rootComponent.getSettings().getThemeSettings(), null, composer1, 0, 1).getValue();
+                    ThemeSettings themeSettings = (ThemeSettings)SnapshotStateKt.collectAsState(rootComponent.getSettings().themeSettings, null, composer1, 0, 1).getValue();
                     Theme.appTheme(themeSettings, (Function2) ComposableLambdaKt.rememberComposableLambda(563866047, true,
                             new RootContent(rootComponent, 1),
                             composer1, 54), composer1, 48);
