@@ -6,7 +6,6 @@ import app.dialog2.ComponentWrapperWithCallback
 import app.landing.ConfigDialogLambda
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
-import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
@@ -24,7 +23,8 @@ import settings.SettingsRepository
 class RootComponent(
     componentContext: ComponentContext,
     @JvmField val configuration: Configuration = Configuration.Tabs
-) : ComponentContext by componentContext,
+) : ShizukuHandlers(),
+    ComponentContext by componentContext,
     KoinComponent {
 
     @Serializable
@@ -77,12 +77,6 @@ class RootComponent(
         key = "TabsStack",
         childFactory = { configuration, _ -> configuration }
     )
-
-    @JvmField
-    val stateRegistry = SlotNavigation<InfoDialogConfig>()
-
-    @JvmField
-    val actionRegistry = SlotNavigation<InfoDialogConfig>()
 
     @Suppress("UNCHECKED_CAST")
     @JvmField
