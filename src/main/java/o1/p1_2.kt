@@ -1,0 +1,9 @@
+@file:JvmName("p1_2")
+
+package o1
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+
+// Bridge for decompiled Java callers of ColorKt; colours as packed longs.
+fun C(color: Long): Int = Color(color.toULong()).toArgb()
