@@ -1,17 +1,18 @@
 package elnorex;
 
-import ga.Unit;
-import app.ui.common.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
-import ka.Continuation;
-import app.coroutines2.CoroutineSingletons;
-import ma.SuspendLambda;
-import ta.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replaces the state's tab list with the given list. It has no suspension point.
  */
-public final class ListAssignSuspend extends SuspendLambda implements Function2 {
+public final class ListAssignSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ElnoRexState state;
     public final List<ElnoRexConfig> tabs;
 
@@ -36,10 +37,10 @@ public final class ListAssignSuspend extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        y1.f_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         // The list reference is stored as given. Later mutation of the caller's list shows through
         // state.tabs.
-        this.state.tabs = this.tabs;
+        this.state.setTabs(this.tabs);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ import app.root.ListProvider;
 
 import app.ui.compose.EventCallback;
 import app.ui.compose.RecomposeCallback;
-import app.ui.compose.ScaffoldContentLambda;
+import app.ui.compose.RenderContentLambda;
 
 import app.actions.BranchingFunction;
 
@@ -228,7 +228,7 @@ public abstract class BottomBarKt {
                     null,
                     ComposableLambdaKt.rememberComposableLambda(
                             -68555205, true,
-                            new ScaffoldContentLambda(root, companionModifier, tabs, tabState),
+                            new RenderContentLambda(root, companionModifier, tabs, tabState),
                             composer, 54),
                     composer,
                     805306752,
