@@ -1,6 +1,6 @@
 package app.landing;
 
-import app.compose.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each wrapper is built once at class load and reused on every access. Callers must not expect a
@@ -8,10 +8,10 @@ import app.compose.f_2;
  */
 public final class BottomBarComposables {
     public static final BottomBarComposables instance = new BottomBarComposables();
-    public static final f_2 composable1 = new f_2(-971506071, false, ScreenLambdas.BLOCK_0);
-    public static final f_2 composable2 = new f_2(-932909716, false, ScreenLambdas.BLOCK_1);
-    public static final f_2 composable3 = new f_2(-164555663, false, ScreenLambdas.BLOCK_2);
-    public static final f_2 composable4 = new f_2(1416486579, false, ScreenLambdas.BLOCK_3);
-    public static final f_2 composable5 = new f_2(-700345176, false, ScreenLambdas.BLOCK_4);
-    public static final f_2 composable6 = new f_2(-1737173398, false, ScreenLambdas.BLOCK_5);
+    public static final ComposableLambdaImpl composable1 = new ComposableLambdaImpl(-971506071, false, ScreenLambdas.BLOCK_0);
+    public static final ComposableLambdaImpl composable2 = new ComposableLambdaImpl(-932909716, false, ScreenLambdas.BLOCK_1);
+    public static final ComposableLambdaImpl composable3 = new ComposableLambdaImpl(-164555663, false, ScreenLambdas.BLOCK_2);
+    public static final ComposableLambdaImpl composable4 = new ComposableLambdaImpl(1416486579, false, ScreenLambdas.BLOCK_3);
+    public static final ComposableLambdaImpl composable5 = new ComposableLambdaImpl(-700345176, false, ScreenLambdas.BLOCK_4);
+    public static final ComposableLambdaImpl composable6 = new ComposableLambdaImpl(-1737173398, false, ScreenLambdas.BLOCK_5);
 }

@@ -4,9 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import l1.m_2;
-
-import v0.q_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both variants render the same call and differ only in the slot content, composable3 or
@@ -25,29 +24,29 @@ public final class ContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0: {
-                q_2 composer = (q_2) obj2;
-                // When the flags masked with 0x11 equal 16 and composer.A() holds, the body is
+                Composer composer = (Composer) obj2;
+                // When the flags masked with 0x11 equal 16 and composer.getSkipping() holds, the body is
                 // skipped. For example, flags 0x10 can skip, while 0x11 or 0x01 always render.
-                if ((((Number) obj3).intValue() & 0x11) == 16 && composer.A()) {
-                    composer.Q();
+                if ((((Number) obj3).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsComposables.instance.getClass();
-                    d1.f_2 composable3 = SettingsComposables.composable3;
+                    Function3 composable3 = SettingsComposables.composable3;
                     // The provided content lambda is passed straight through, with no extra
                     // wrapping.
-                    m_2.j(
+                    ButtonKt.TextButton(
                             content, null, false, null, null, null, null, null, null, composable3, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                q_2 composer = (q_2) obj2;
-                if ((((Number) obj3).intValue() & 0x11) == 16 && composer.A()) {
-                    composer.Q();
+                Composer composer = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsComposables.instance.getClass();
-                    d1.f_2 composable5 = SettingsComposables.composable5;
-                    m_2.j(
+                    Function3 composable5 = SettingsComposables.composable5;
+                    ButtonKt.TextButton(
                             content, null, false, null, null, null, null, null, null, composable5, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;

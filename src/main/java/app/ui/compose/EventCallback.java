@@ -1,8 +1,7 @@
 package app.ui.compose;
 
-import functions.Function0;
-
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.components.CancelAction;
 import app.components.ContinueAction;
