@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Coroutine body that cancels all WorkManager work, using the captured BHub as the Context for
  * WorkManager.getInstance.
  */
-public final class StartupTask extends SuspendLambda implements Function2 {
+public final class StartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BHub $this_cancelAllWork;
 
     public StartupTask(BHub $receiver, Continuation continuation) {

@@ -29,15 +29,15 @@ public final class FileLog extends ArrayList<String> {
                 // Opened in append mode, so earlier lines in the file are kept.
                 FileOutputStream stream = new FileOutputStream(value, true);
                 try {
-                    ra.b_2.a(stream, line, charset);
+                    stream.write(line.getBytes(charset));
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        l1.a_2.r(stream, e);
+                        kotlin.io.CloseableKt.closeFinally(stream, e);
                     }
                 }
-                l1.a_2.r(stream, null);
+                kotlin.io.CloseableKt.closeFinally(stream, null);
                 result = Unit.INSTANCE;
             } catch (Throwable e) {
                 result = new Result.Failure(e);

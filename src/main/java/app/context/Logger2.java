@@ -18,7 +18,7 @@ import kotlin.text.Charsets;
  * A static log that keeps entries in memory and in a lazily created file. The file is emptied
  * once, when this class initializes.
  */
-public final class Logger2 implements kd.a_2 {
+public final class Logger2 implements org.koin.core.component.KoinComponent {
     public static final Object owner$delegate;
     public static final Object logFile;
     public static final FileLog entries;
@@ -27,7 +27,7 @@ public final class Logger2 implements kd.a_2 {
         try {
             Logger2 logger = new Logger2();
             LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-            owner$delegate = LazyKt.lazy(mode, new OwnerProvider(logger, null, null));
+            owner$delegate = LazyKt.lazy(mode, new ContextProvider(logger, null, null));
             // FileLog appends to this same file, which is created on first use under a
             // synchronized lazy.
             logFile = LazyKt.lazy(mode, new LogFileProvider(10));
@@ -38,15 +38,15 @@ public final class Logger2 implements kd.a_2 {
             // Opened without append, so any content already in the file is dropped.
             FileOutputStream stream = new FileOutputStream(value);
             try {
-                ra.b_2.a(stream, "", charset);
+                stream.write("".getBytes(charset));
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    l1.a_2.r(stream, e);
+                    kotlin.io.CloseableKt.closeFinally(stream, e);
                 }
             }
-            l1.a_2.r(stream, null);
+            kotlin.io.CloseableKt.closeFinally(stream, null);
         } catch (Throwable e) {
             // A failure here escapes class initialization, so later uses of Logger2 fail as well.
             throw sneakyThrow(e);
@@ -83,13 +83,13 @@ public final class Logger2 implements kd.a_2 {
     }
 
     @Override
-    public final jd.a_2 d() {
-        return u6.c_2.P();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     @Override
     public final String toString() {
-        return ha.g0_2.x(entries, "\n", null, null, null, 62);
+        return String.join("\n", entries);
     }
 
     // Rethrows a checked exception from the static initializer without declaring it
