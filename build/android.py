@@ -16,6 +16,10 @@ def unpack(aars, out):
         shutil.rmtree(dest, ignore_errors=True)
         with zipfile.ZipFile(aar) as z:
             for entry in z.namelist():
+                # Material Components serves only its colour utilities here; its resources need
+                # libraries the app doesn't have.
+                if name.startswith('material-1.') and (entry.startswith('res/') or entry == 'R.txt'):
+                    continue
                 if entry.startswith('res/') or entry in ('R.txt', 'AndroidManifest.xml'):
                     z.extract(entry, dest)
                 elif entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
