@@ -25,15 +25,13 @@ import java.util.ArrayList
 import java.util.Collections
 import kotlin.coroutines.CoroutineContext
 import elnorex.ElnoRexState
-import ui.collapsingtitle.SliderRange
 import ru.renberel.hub.core.data.AppDatabase
 import module.manager.AndroidLogger
 import module.manager.Logger2
 import module.manager.RootShell
 
 /**
- * The kind value picks the factory branch; any kind not listed evaluates zd.d_2.a and returns
- * false.
+ * The kind value picks the factory branch; any kind not listed returns false.
  */
 class ModuleDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = when (kind) {
@@ -155,7 +153,7 @@ class ModuleDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
                     null,
                     emptyList(),
                     CoroutineScope(Dispatchers.IO.plus(SupervisorJob())),
-                    FactoryLambda(scope, 11) as () -> File,
+                    { File((scope.a(Context::class, null, null) as Context).filesDir, "Settings.pb") },
                 ),
             )
         }
@@ -186,34 +184,9 @@ class ModuleDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
             (first as ThreadContextElement<*>?) ?: (second as? ThreadContextElement<*>)
         }
 
-        23 -> {
-            val state = first as ob.f0_2
-            val element = second as CoroutineContext.Element
-            // Only c0_2 elements take a slot; any other element returns the state unchanged. The
-            // state is changed in place and returned, so the same object carries through every
-            // step. d must stay below the sizes of b and c, or the array writes throw.
-            if (element is ThreadContextElement<*>) {
-                // Store the element's previous value and advance the slot index
-                val value = element.updateThreadContext(state.a)
-                val index = state.d
-                state.b[index] = value
-                state.d = index + 1
-                state.c[index] = element
-            }
-            state
-        }
-
         24 -> {
             second as ElnoRexState
             second.selectedIndex.value
-        }
-
-        25 -> {
-            second as SliderRange
-            second.max.h().coerceIn(
-                second.value.h(),
-                second.min.h(),
-            )
         }
 
         26 -> {
@@ -225,7 +198,6 @@ class ModuleDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
         }
 
         else -> {
-            zd.d_2.a
             false
         }
     }

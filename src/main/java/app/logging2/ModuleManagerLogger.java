@@ -8,16 +8,13 @@ import app.context.Logger2;
 import java.util.Calendar;
 import java.util.Date;
 
-import module.manager.ModuleLogger;
-
-public final class ModuleManagerLogger implements ModuleLogger {
+public final class ModuleManagerLogger implements module.manager.Logger2 {
     /**
      * Info goes to Logcat and also into Logger2.entries as "<date> | Info | ModuleManager -
      * <message>".
      */
     @Override
     public final void info(String message) {
-        Object logger = Logger2.lazyInstance;
         Log.i("ModuleManager", message);
 
         Calendar calendar = Calendar.getInstance();

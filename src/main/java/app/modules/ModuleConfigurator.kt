@@ -17,9 +17,6 @@ import app.data.SourcesRepositoryImpl
 import app.data.StorageRepositoryImpl
 import app.definitions.SingletonDefinitions
 import app.definitions.coreModule
-import app.di.factories.CheckAppsUpdatesWorkerFactory
-import app.di.factories.DownloadAndInstallModuleWorkerFactory
-import app.di.factories.DownloadAndInstallWorkerFactory
 import app.di.factories.LauncherConfigFactory
 import app.di.factories.NetworkRepositoryFactory
 import app.di.factories.SourcesRepositoryFactory
@@ -31,15 +28,11 @@ import app.features.featuresModule
 import app.graphics.FloatTriple
 import app.network.NetworkClient
 import app.network.NetworkRepository
-import app.nonroot.nonRootModule
 import app.result.LauncherConfig
 import app.result.PackageManager
 import app.result.PackageManagerType
 import settings.SettingsRepository
 import app.settings.settingsModule
-import app.shizuku.ShizukuPackageManager
-import app.shizuku.ShizukuPackageManagerFactory
-import app.shizuku.shizukuModule
 import app.sources.SourcesProvider
 import app.sources.SourcesProviderImpl
 import app.sources.SourcesRepository
@@ -48,20 +41,14 @@ import app.storage.StorageRepository
 import app.storage.storageModule
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.json.JsonObject
-import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.withOptions
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
-import ru.renberel.hub.core.logic.components.rootComponents.RootComponent
-import ru.renberel.hub.core.logic.workers.CheckAppsUpdatesWorker
-import ru.renberel.hub.core.logic.workers.DownloadAndInstallModuleWorker
-import ru.renberel.hub.core.logic.workers.DownloadAndInstallWorker
 import ru.renberel.hub.core.preferences.proto.PMType
 import ru.renberel.hub.core.preferences.proto.SettingsKt
 import com.arkivanov.decompose.Child
-import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.hashString
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
@@ -89,9 +76,6 @@ class ModuleConfigurator(private val id: Int) : (Any?) -> Any? {
                 // WorkManager и воркеры
                 val module = o as Module
                 module.single<WorkManager>(definition = { SingletonDefinitions(14)(this, it) as WorkManager })
-                module.worker<DownloadAndInstallWorker>(definition = { DownloadAndInstallWorkerFactory(this, it) as DownloadAndInstallWorker })
-                module.worker<DownloadAndInstallModuleWorker>(definition = { DownloadAndInstallModuleWorkerFactory(this, it) as DownloadAndInstallModuleWorker })
-                module.worker<CheckAppsUpdatesWorker>(definition = { CheckAppsUpdatesWorkerFactory(this, it) as CheckAppsUpdatesWorker })
                 Unit
             }
             2 -> {
@@ -105,7 +89,7 @@ class ModuleConfigurator(private val id: Int) : (Any?) -> Any? {
                 Unit
             }
             3 -> {
-                (o as Module).includes(nonRootModule, rootModule, shizukuModule)
+                (o as Module).includes(rootModule)
                 Unit
             }
             4 -> {
@@ -123,17 +107,6 @@ class ModuleConfigurator(private val id: Int) : (Any?) -> Any? {
                     repositoriesModule,
                     coreModule
                 )
-                Unit
-            }
-            5 -> {
-                val module = o as Module
-                @Suppress("UNCHECKED_CAST")
-                val shizukuQualifier = ModuleConfigurator(6) as BeanDefinition<ShizukuPackageManager>.() -> Unit
-                val definition = module.single<ShizukuPackageManager>(definition = { ShizukuPackageManagerFactory(this, it) as ShizukuPackageManager })
-                definition.withOptions(shizukuQualifier)
-                // Several package managers can now resolve as PackageManager, told apart only by
-                // their qualifiers.
-                definition.bind(PackageManager::class)
                 Unit
             }
             6 -> {
@@ -205,7 +178,7 @@ class ModuleConfigurator(private val id: Int) : (Any?) -> Any? {
                 (o as Module).single<SourcesProviderImpl>(definition = { SingletonDefinitions(26)(this, it) as SourcesProviderImpl }) bind SourcesProvider::class
                 Unit
             }
-            else -> RootComponent(o as ComponentContext)
+            else -> Unit
         }
     }
 }

@@ -8,5 +8,5 @@ import org.koin.dsl.module
 
 @Suppress("UNCHECKED_CAST")
 val rootModule = module {
-    single<RootPackageManager>(definition = ContextServiceFactory()) withOptions (ModuleConfigurator(0) as BeanDefinition<RootPackageManager>.() -> Unit) bind PackageManager::class
+    single<PackageManagerImpl>(definition = ContextServiceFactory()) withOptions (ModuleConfigurator(0) as BeanDefinition<PackageManagerImpl>.() -> Unit) bind PackageManager::class
 }

@@ -2,6 +2,8 @@ package app.settings2;
 
 import app.modules.ModuleConfigurator;
 
+import kotlin.jvm.functions.Function1;
+
 import org.koin.dsl.ModuleDSLKt;
 
 public abstract class SettingsHolder {
@@ -9,5 +11,5 @@ public abstract class SettingsHolder {
     /**
      * Created once when the class loads and shared by every reader.
      */
-    public static final Object defaultSettings = ModuleDSLKt.module$default(false, new ModuleConfigurator(9), 1, null);
+    public static final Object defaultSettings = ModuleDSLKt.module(false, (Function1) new ModuleConfigurator(9));
 }
