@@ -2,7 +2,7 @@ package download
 
 import android.content.Context
 import androidx.work.ListenableWorker
-import bc.h1_2
+import okhttp3.Call
 import app.download.DownloadListener
 import app.download.FileConflictPolicy
 import java.io.File
@@ -11,7 +11,7 @@ import java.io.File
  * Each call makes a fresh job, so the download always starts at byte 0.
  */
 suspend fun download(
-    callFactory: h1_2,
+    callFactory: Call.Factory,
     listener: DownloadListener?,
     context: Context,
     targetFile: File,

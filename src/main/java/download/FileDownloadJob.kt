@@ -4,12 +4,11 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import app.download.DownloadListener
 import app.download.FileConflictPolicy
-import app.download.NetworkStateProvider
+import app.download.getNetworkState
 import app.context.Logger2
-import bc.h1_2
-import bc.k1_2
-import bc.l1_2
-import dc.f_2
+import app.coroutines.await
+import okhttp3.Call
+import okhttp3.Request
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
@@ -19,14 +18,13 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
-import u6.E
 
 class FileDownloadJob(
     private val targetFile: File,
     private val context: Context,
     private val listener: DownloadListener?,
     private val url: String,
-    private val callFactory: h1_2,
+    private val callFactory: Call.Factory,
     private val existingFilePolicy: FileConflictPolicy,
     private val onProgress: (Float) -> Unit,
 ) {
@@ -39,7 +37,7 @@ class FileDownloadJob(
             tempFile.createNewFile()
         }
 
-        val networkState = NetworkStateProvider.getNetworkState2(context)
+        val networkState = context.getNetworkState()
         // Opening truncates any leftover temp file, which matches currentCount starting at 0.
         val fileOutput = tempFile.outputStream()
 
@@ -52,35 +50,35 @@ class FileDownloadJob(
         do {
             ensureActive()
             try {
-                val request = k1_2()
+                val request = Request.Builder()
                     .apply {
-                        e(url)
+                        url(url)
                         // Retries resume at the bytes already written. After 5000 bytes the header
                         // is "bytes=5000-".
-                        c.a("Range", "bytes=${currentCount}-")
+                        addHeader("Range", "bytes=${currentCount}-")
                     }
-                    .let { l1_2(it) }
+                    .build()
 
                 listener?.let { Logger2.logDebug("Downloader", "Send request") }
 
-                val call = callFactory.a(request)
-                val response = call.E()
+                val call = callFactory.newCall(request)
+                val response = call.await()
 
                 // A non-success response retries from the same offset after 6 seconds.
-                if (!response.t) {
+                if (!response.isSuccessful) {
                     delay(6.seconds)
                 } else {
-                    val responseBody = response.k
+                    val responseBody = response.body!!
                     // The total length is taken only from the first successful response.
                     if (endPoint == Long.MAX_VALUE) {
-                        endPoint = responseBody.b()
+                        endPoint = responseBody.contentLength()
                     }
 
                     if (endPoint == existingFileLength && existingFilePolicy == FileConflictPolicy.SkipIfExists) {
                         return@coroutineScope ListenableWorker.Result.success()
                     }
 
-                    responseBody.d().l0().use { inStream ->
+                    responseBody.source().inputStream().use { inStream ->
                         val buffer: ByteArray = ByteArray(8192)
                         var read = inStream.read(buffer)
                         while (read >= 0) {
@@ -96,7 +94,7 @@ class FileDownloadJob(
                     }
                 }
             } catch (e: CancellationException) {
-                f_2.b(fileOutput)
+                fileOutput.closeSafe()
                 tempFile.delete()
                 throw e
             } catch (e: Exception) {
@@ -106,7 +104,7 @@ class FileDownloadJob(
             }
         } while (currentCount < endPoint)
 
-        f_2.b(fileOutput)
+        fileOutput.closeSafe()
         Files.move(tempFile.toPath(), targetFile.toPath(), StandardCopyOption.REPLACE_EXISTING)
         tempFile.delete()
         ListenableWorker.Result.success()

@@ -5,6 +5,8 @@ import androidx.work.ListenableWorker
 import app.download.DownloadListener
 import app.download.FileConflictPolicy
 import app.download.getNetworkState
+import app.coroutines.await
+import java.io.IOException
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.Files
@@ -71,9 +73,19 @@ internal suspend fun downloadResumable(
                 .build()
             val response = httpClient.newCall(request).await()
 
-            if (response.isSuccessful) {
-                val body = response.body
-                totalSize = body.contentLength()
+            // A non-2xx response counts as a failed attempt, like a dropped connection.
+            if (!response.isSuccessful) throw IOException("Response not successful: ${response.code}")
+            run {
+                val body = response.body!!
+                // A 206 answer holds only the rest of the file; a 200 answer holds all of it, so
+                // the bytes written so far are dropped.
+                if (response.code == 206) {
+                    totalSize = downloaded + body.contentLength()
+                } else {
+                    output.channel.truncate(0)
+                    downloaded = 0
+                    totalSize = body.contentLength()
+                }
 
                 if (totalSize == existingFileSize && policy == FileConflictPolicy.SkipIfExists) {
                     return@coroutineScope ListenableWorker.Result.success()

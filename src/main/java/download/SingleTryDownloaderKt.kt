@@ -3,6 +3,7 @@ package download
 import androidx.work.ListenableWorker
 import app.download.DownloadListener
 import app.download.FileConflictPolicy
+import app.coroutines.await
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.Files
@@ -40,7 +41,7 @@ internal suspend fun downloadSingleTry(
             return@coroutineScope ListenableWorker.Result.failure()
         }
 
-        val body = response.body
+        val body = response.body!!
         val totalSize = body.contentLength()
 
         // The target is kept when its length equals the body length under SkipIfExists; a missing

@@ -4,10 +4,12 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 // Created on first access and shared by all later callers.
@@ -41,3 +43,5 @@ internal val Context.networkState: StateFlow<NetworkState>
         }
         return state
     }
+
+internal fun Context.getNetworkState(): Flow<Boolean> = networkState.map { it == NetworkState.CONNECTED }

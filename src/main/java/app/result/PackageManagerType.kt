@@ -1,0 +1,7 @@
+package app.result
+
+enum class PackageManagerType {
+    NonRoot,
+    Root,
+    Shizuku,
+}
