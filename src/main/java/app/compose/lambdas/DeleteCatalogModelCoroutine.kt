@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.update
 import ru.renberel.hub.core.logic.data.models.CatalogModel
 
 @Suppress("FunctionName")
-private suspend fun CatalogViewModel.Delete_catalogModel(model: CatalogModel) {
+internal suspend fun CatalogViewModel.Delete_catalogModel(model: CatalogModel) {
     // Subtracting from the list drops only the first model equal to this one.
     database().deleteCatalogEntity(model.id)
     state.update { catalogsState ->

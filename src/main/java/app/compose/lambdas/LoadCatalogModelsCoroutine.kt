@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.update
 import ru.renberel.hub.core.logic.data.models.CatalogModel
 
 @Suppress("LocalVariableName", "FunctionName")
-private suspend fun CatalogViewModel.Load_catalogModels() {
+internal suspend fun CatalogViewModel.Load_catalogModels() {
     // If reading the database throws, loading stays true.
     state.update {
         it.copy(

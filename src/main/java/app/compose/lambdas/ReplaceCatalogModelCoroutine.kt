@@ -6,12 +6,12 @@ import kotlinx.coroutines.withContext
 import ru.renberel.hub.core.logic.data.models.CatalogModel
 
 @Suppress("FunctionName")
-private suspend fun CatalogViewModel.Replace_catalogModel(
+internal suspend fun CatalogViewModel.Replace_catalogModel(
     model: CatalogModel,
     selected: Boolean
 ) {
     // The last remaining catalog is not changed
-    if (holder.stateFlow.value.catalogs.size == 1) {
+    if (state.value.catalogs.size == 1) {
         // The bar is shown on the main dispatcher, and neither the database nor state is changed.
         withContext(Dispatchers.Main) {
             showPackageMaintenanceBar()

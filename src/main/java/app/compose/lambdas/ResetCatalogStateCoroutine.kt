@@ -3,7 +3,7 @@ package app.compose.lambdas
 import kotlinx.coroutines.flow.update
 
 @Suppress("FunctionName")
-private suspend fun CatalogViewModel.Reset_catalogState() {
+internal suspend fun CatalogViewModel.Reset_catalogState() {
     // The database is cleared before state, so a failure there leaves state unchanged.
     database().clearCatalogs()
     state.update { catalogsState ->

@@ -1,7 +1,7 @@
 package ru.renberel.hub.core.logic.components.settingsComponents.catalogsSettings
 
 import com.arkivanov.decompose.router.slot.activate
-import resources.StringId
+import resources.R.string as StringId
 import compose.locals.Failure
 import compose.locals.Success
 import ru.renberel.hub.core.logic.components.settingsComponents.catalogsSettings.AddCatalogComponent.Configuration
