@@ -3,7 +3,7 @@ package app.compose.lambdas;
 import java.util.ArrayList;
 import java.util.List;
 
-import ha.g0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ClassFilterListThree implements Function1 {
@@ -30,7 +30,7 @@ public final class ClassFilterListThree implements Function1 {
             }
         }
 
-        return g0_2.B(newList, selectedClass);
+        return CollectionsKt.plus(newList, selectedClass);
     }
 
 }
