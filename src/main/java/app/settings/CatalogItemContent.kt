@@ -5,7 +5,11 @@ import androidx.compose.runtime.remember
 import app.catalog.CatalogItem
 import app.compose.lambdas.CatalogViewModel
 import ru.renberel.hub.core.logic.data.models.CatalogModel
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 
 @Composable
 private fun LazyItemScope.CatalogItemContent(
@@ -30,4 +34,17 @@ private fun LazyItemScope.CatalogItemContent(
         onCheckedChange = onClick,
         onLongClick = onLongClick
     )
+}
+
+/**
+ * The catalogs screen's list: one row per stored catalog.
+ */
+@Composable
+fun CatalogListContent(component: CatalogViewModel, modifier: Modifier = Modifier) {
+    val state by component.state.collectAsState()
+    LazyColumn(modifier) {
+        items(state.catalogs.size) { index ->
+            CatalogItemContent(state.catalogs, component, index)
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package app.compose.lambdas
 
+import android.content.ComponentName
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.room.Room
 import app.coroutines.DownloadSource
 import app.coroutines.HttpDownloadSource
@@ -11,7 +13,16 @@ import com.arkivanov.essenty.lifecycle.resume
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import app.settings.CatalogListContent
 import org.junit.After
+import org.junit.Rule
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ru.renberel.hub.AppTestRunner
 import ru.renberel.hub.core.data.AppDatabase
+import ru.renberel.hub.core.data.room.entities.CatalogEntity
 import stubs.catalog.CatalogServer
 
 @RunWith(AppTestRunner::class)
@@ -42,6 +54,17 @@ class CatalogViewModelTest {
     }
 
     private val viewModel = CatalogViewModel(DefaultComponentContext(lifecycle))
+
+    private val compose = createComposeRule()
+
+    // The compose rule's activity, which no manifest here declares.
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }).around(compose)
 
     @After
     fun close() {
@@ -68,6 +91,10 @@ class CatalogViewModelTest {
     }
 
     private fun stored() = runBlocking { db.getAppDao().getCatalogs() }
+
+    private fun save(name: String, enabled: Boolean = true) = runBlocking {
+        db.getAppDao().saveCatalog(CatalogEntity(0, name, "o", "http://127.0.0.1/$name", enabled))
+    }
 
     @Test
     fun addCatalogThenDuplicateIsReported() {
@@ -97,9 +124,7 @@ class CatalogViewModelTest {
 
     @Test
     fun enableDisableDeleteAndClear() {
-        runBlocking {
-            db.getAppDao().saveCatalog(ru.renberel.hub.core.data.room.entities.CatalogEntity(0, "A", "o", "http://127.0.0.1/a", true))
-        }
+        save("A")
         viewModel.onIntent(Refresh)
         until { viewModel.state.value.catalogs.size == 1 }
         val only = viewModel.state.value.catalogs[0]
@@ -107,9 +132,7 @@ class CatalogViewModelTest {
         until { ShadowToast.getTextOfLatestToast() == "Unable to disable the catalog" }
         assertTrue(stored()[0].enabled)
 
-        runBlocking {
-            db.getAppDao().saveCatalog(ru.renberel.hub.core.data.room.entities.CatalogEntity(0, "B", "o", "http://127.0.0.1/b", true))
-        }
+        save("B")
         viewModel.onIntent(Refresh)
         until { viewModel.state.value.catalogs.size == 2 }
         viewModel.onIntent(ChangeCatalogEnabled(viewModel.state.value.catalogs[0], false))
@@ -121,5 +144,20 @@ class CatalogViewModelTest {
         viewModel.onIntent(ClearCatalogs)
         until { viewModel.state.value.catalogs.isEmpty() }
         assertTrue(stored().isEmpty())
+    }
+
+    @Test
+    fun listRowsSwitchAndDeleteOnLongClick() {
+        save("A", enabled = false)
+        save("B")
+        viewModel.onIntent(Refresh)
+        compose.setContent { CatalogListContent(viewModel) }
+        compose.waitUntil(10_000) { viewModel.state.value.catalogs.size == 2 }
+        compose.onNodeWithText("A").performClick()
+        compose.waitUntil(10_000) { stored()[0].enabled }
+        compose.onNodeWithText("B").performTouchInput { longClick() }
+        compose.waitUntil(10_000) { stored().size == 1 }
+        compose.onNodeWithText("B").assertDoesNotExist()
+        compose.onNodeWithText("A").assertExists()
     }
 }
