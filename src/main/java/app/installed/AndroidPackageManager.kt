@@ -21,8 +21,8 @@ import java.io.File
  * CoroutineLauncher.execute.
  */
 class AndroidPackageManager(
-    private val context: Context,
-    private val config: LauncherConfig,
+    internal val context: Context,
+    internal val config: LauncherConfig,
 ) : AppLauncher {
 
     override suspend fun getPackageInfo(packageName: String): FetchResult<PackageInfo?> {
@@ -96,7 +96,7 @@ class AndroidPackageManager(
         }
     }
 
-    override suspend fun getInstalledVersion(packageName: String): FetchResult<Pair<String, Int>> {
+    override suspend fun getInstalledVersion(packageName: String): FetchResult<Pair<String?, Int>> {
         return CoroutineLauncher.execute {
             val pack = getPackageInfo(packageName)
             if (pack.isError) {
@@ -121,6 +121,7 @@ class AndroidPackageManager(
         return CoroutineLauncher.execute {
             val intent = Intent(Intent.ACTION_DELETE).apply {
                 data = ("package:$packageName").toUri()
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
             runCatching {
                 context.startActivity(intent)
