@@ -4,27 +4,26 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
-import app.lifecycle.ComponentLifecycle;
-import app.lifecycle.RootLifecycleObserver;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 import kotlin.Lazy;
 
 /**
- * Registers the receiver on the first resume only. Removing itself first prevents a second
+ * Registers the receiver on create only. Removing itself first prevents a second
  * registration.
  */
-public final class ReceiverRegistrar implements RootLifecycleObserver {
-    public final ComponentLifecycle lifecycle;
+public final class ReceiverRegistrar implements Lifecycle.Callbacks {
+    public final Lifecycle lifecycle;
     public final BroadcastReceiver receiver;
     public final Lazy context;
 
-    public ReceiverRegistrar(ComponentLifecycle lifecycle, BroadcastReceiver receiver, Lazy context) {
+    public ReceiverRegistrar(Lifecycle lifecycle, BroadcastReceiver receiver, Lazy context) {
         this.lifecycle = lifecycle;
         this.receiver = receiver;
         this.context = context;
     }
 
     @Override
-    public final void onCreate() {
+    public final void onResume() {
     }
 
     @Override
@@ -32,9 +31,9 @@ public final class ReceiverRegistrar implements RootLifecycleObserver {
     }
 
     @Override
-    public final void onResume() {
-        ComponentLifecycle componentLifecycle = this.lifecycle;
-        componentLifecycle.removeObserver(this);
+    public final void onCreate() {
+        Lifecycle componentLifecycle = this.lifecycle;
+        componentLifecycle.unsubscribe(this);
         // Only these three exact action strings reach the receiver, so senders must use the same
         // text.
         IntentFilter intentFilter = new IntentFilter();

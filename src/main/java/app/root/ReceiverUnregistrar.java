@@ -2,10 +2,10 @@ package app.root;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
-import app.lifecycle.RootLifecycleObserver;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 import kotlin.Lazy;
 
-public final class ReceiverUnregistrar implements RootLifecycleObserver {
+public final class ReceiverUnregistrar implements Lifecycle.Callbacks {
     public final BroadcastReceiver receiver;
     public final Lazy context;
 
@@ -23,7 +23,7 @@ public final class ReceiverUnregistrar implements RootLifecycleObserver {
      * IllegalArgumentException.
      */
     @Override
-    public final void onStart() {
+    public final void onDestroy() {
         ((Context) this.context.getValue()).unregisterReceiver(this.receiver);
     }
 
@@ -40,6 +40,6 @@ public final class ReceiverUnregistrar implements RootLifecycleObserver {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onStart() {
     }
 }

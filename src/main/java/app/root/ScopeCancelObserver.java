@@ -15,10 +15,10 @@ public final class ScopeCancelObserver implements RootLifecycleObserver {
     }
 
     /**
-     * The observer is never removed, so every onStart cancels the view model's scope again.
+     * The view model's scope is cancelled when the lifecycle is destroyed.
      */
     @Override
-    public final void onStart() {
+    public final void onDestroy() {
         Coroutines.cancel(this.viewModel.coroutineScope, null);
     }
 
@@ -35,6 +35,6 @@ public final class ScopeCancelObserver implements RootLifecycleObserver {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onStart() {
     }
 }

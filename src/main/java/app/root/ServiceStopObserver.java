@@ -17,11 +17,10 @@ public final class ServiceStopObserver implements RootLifecycleObserver {
     }
 
     /**
-     * The observer never removes itself, so every onStart cancels the root component's scope
-     * again.
+     * The root component's scope is cancelled when the lifecycle is destroyed.
      */
     @Override
-    public final void onStart() {
+    public final void onDestroy() {
         Coroutines.cancel(this.handler.scope, null);
     }
 
@@ -38,6 +37,6 @@ public final class ServiceStopObserver implements RootLifecycleObserver {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onStart() {
     }
 }

@@ -34,7 +34,7 @@ public final class ShizukuDialogViewModel extends ComponentWrapperWithCallback i
         // Uses the Main dispatcher, so watchers launched in this scope run on the main thread.
         this.coroutineScope = Coroutines.createScope(Dispatchers.Main);
         ComponentLifecycle lifecycle = this.componentContext.getLifecycle();
-        // Adds the one-shot observer that starts the Shizuku watch on the first resume.
+        // Adds the one-shot observer that starts the Shizuku watch on create.
         lifecycle.addObserver(new ShizukuLifecycleObserver(lifecycle, configuration, this));
         ComponentLifecycle lifecycle1 = this.componentContext.getLifecycle();
         // If the lifecycle is already destroyed, the scope is cancelled now instead of through

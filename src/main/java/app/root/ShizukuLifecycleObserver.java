@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
 import ru.renberel.hub.core.logic.components.rootComponents.ShizukuDialogComponent;
 
 /**
- * Starts the Shizuku state watch on the first resume. Only the ShizukuNotRunning configuration
+ * Starts the Shizuku state watch on create. Only the ShizukuNotRunning configuration
  * starts it.
  */
 public final class ShizukuLifecycleObserver implements RootLifecycleObserver {
@@ -26,7 +26,7 @@ public final class ShizukuLifecycleObserver implements RootLifecycleObserver {
     }
 
     @Override
-    public final void onCreate() {
+    public final void onResume() {
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ShizukuLifecycleObserver implements RootLifecycleObserver {
     }
 
     @Override
-    public final void onResume() {
+    public final void onCreate() {
         // Runs only once: the observer unsubscribes itself first.
         ComponentLifecycle componentLifecycle = this.lifecycle;
         componentLifecycle.removeObserver(this);
@@ -43,7 +43,7 @@ public final class ShizukuLifecycleObserver implements RootLifecycleObserver {
         // runs again.
         if (configuration instanceof ShizukuDialogComponent.Configuration.ShizukuNotRunning) {
             ShizukuDialogViewModel viewModel = this.viewModel;
-            // Reading contextLazy here forces its initialisation on the first resume, not during
+            // Reading contextLazy here forces its initialisation on create, not during
             // construction.
             Flow shizukuState = ShizukuStateKt.getShizukuState((Context) ((Lazy) viewModel.contextLazy).getValue());
             ShizukuStateWatcher watcher = new ShizukuStateWatcher(shizukuState, viewModel, null);
