@@ -1,18 +1,13 @@
 package app.logs;
 
-import channel.ChannelHolder;
-
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-import component.ComponentContext;
-
-import component.ContextSlot;
-
-import functions.DrawScope;
-
-import instance.InstanceHolder;
-
-import lifecycle.LifecycleRegistry;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every ComponentContext accessor to delegate, so lifecycle, state, instances and
@@ -20,9 +15,9 @@ import lifecycle.LifecycleRegistry;
  */
 public final class DelegatingComponent implements ComponentContext {
     public final ComponentContext delegate;
-    public final DrawScope transform;
+    public final Function1 transform;
 
-    public DelegatingComponent(ComponentContext componentContext, DrawScope transform) {
+    public DelegatingComponent(ComponentContext componentContext, Function1 transform) {
         this.delegate = componentContext;
         this.transform = transform;
     }
@@ -33,22 +28,22 @@ public final class DelegatingComponent implements ComponentContext {
     }
 
     @Override
-    public final LifecycleRegistry getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.delegate.getLifecycle();
     }
 
     @Override
-    public final InstanceHolder getInstanceHolder() {
-        return this.delegate.getInstanceHolder();
+    public final InstanceKeeper getInstanceKeeper() {
+        return this.delegate.getInstanceKeeper();
     }
 
     @Override
-    public final ChannelHolder getChannelHolder() {
-        return this.delegate.getChannelHolder();
+    public final BackHandler getBackHandler() {
+        return this.delegate.getBackHandler();
     }
 
     @Override
-    public final ContextSlot getContextSlot() {
-        return this.delegate.getContextSlot();
+    public final ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return this.delegate.getComponentContextFactory();
     }
 }

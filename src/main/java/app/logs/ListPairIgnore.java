@@ -1,12 +1,12 @@
 package app.logs;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-public final class ListPairIgnore implements SuspendFunction2 {
+public final class ListPairIgnore implements Function2 {
 
     /**
      * Both lists are ignored, even null ones. It always returns Unit.

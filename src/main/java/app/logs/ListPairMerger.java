@@ -1,12 +1,12 @@
 package app.logs;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-public final class ListPairMerger implements SuspendFunction2 {
+public final class ListPairMerger implements Function2 {
 
     public ListPairMerger() {}
 

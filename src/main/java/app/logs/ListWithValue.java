@@ -1,12 +1,12 @@
 package app.logs;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import functions.DrawScope;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class ListWithValue implements DrawScope {
+public final class ListWithValue implements Function1 {
 
     public final Object value;
 

@@ -2,21 +2,21 @@ package app.logs
 
 import android.content.Context
 
-import app.component.ComponentProvider
-
-import di.KoinQualifier
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 internal class LogsComponentFactory(
-    private val dependencies: ComponentProvider,
-    private val qualifier: KoinQualifier,
-    private val factory: () -> Any,
+    private val dependencies: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val factory: ParametersDefinition?,
 ): () -> Any {
     /**
-     * Every call resolves again through the route owner's registry; nothing is cached here.
+     * Every call resolves again through Koin; nothing is cached here.
      */
-    override fun invoke(): Any = dependencies.getRouteOwner().registry.providedFactory.resolve(
+    override fun invoke(): Any = dependencies.getKoin().get(
         Context::class,
-        factory,
-        qualifier
+        qualifier,
+        factory
     )
 }

@@ -4,76 +4,69 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.component.ComponentProvider;
-
 import app.context.FileLog;
 import app.context.Logger2;
 
-import app.di.RouteOwner;
-
-import channel.ChannelHolder;
-
-import collections.CollectionsKt;
-
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
-
-import component.ComponentContext;
-import component.ContextSlot;
-
-import flow.InstallController;
-import flow.ReadOnlyFlows;
-import flow.StateFlows;
-
-import functions.DrawScope;
-
-import instance.InstanceHolder;
 
 import java.io.File;
 
-import lang.LazyFactory;
-import lang.LazyMode;
-import lang.Navigator;
-import lang.UnknownIntentException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 
-import lifecycle.LifecycleRegistry;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import share.FileText;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
 import share.ShareUtils;
-
-import support.Coroutines;
 
 /**
  * Log-screen component. Context accessors go to delegate, and state holds the log entries together
  * with the log file's text.
  */
-public final class ShareComponent implements ComponentContext, ComponentProvider {
+public final class ShareComponent implements ComponentContext, KoinComponent {
     public final ComponentContext delegate;
-    public final DrawScope transform;
+    public final Function1 transform;
     public final Object contextLazy;
     public final File file;
-    public final InstallController state;
+    public final MutableStateFlow state;
 
-    public ShareComponent(ComponentContext componentContext, DrawScope transform) {
+    public ShareComponent(ComponentContext componentContext, Function1 transform) {
         this.delegate = componentContext;
         this.transform = transform;
         // The Android context is resolved once, under synchronization, on first use by a share or
         // copy action.
-        this.contextLazy = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new LogsComponentFactory(this, null, null));
+        this.contextLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LogsComponentFactory(this, null, null));
         // The file is fixed at construction. Refresh rereads this same file rather than resolving
         // it again.
-        this.file = (File) ((Navigator) Logger2.logFile).getValue();
+        this.file = (File) ((Lazy) Logger2.logFile).getValue();
         // The file text is read on the constructing thread.
-        this.state = StateFlows.create(new State(Logger2.entries, FileText.readText(file)));
+        this.state = StateFlowKt.MutableStateFlow(new State(Logger2.entries, FilesKt.readText(file, Charsets.UTF_8)));
     }
 
     @Override
-    public final InstanceHolder getInstanceHolder() {
-        return this.delegate.getInstanceHolder();
+    public final InstanceKeeper getInstanceKeeper() {
+        return this.delegate.getInstanceKeeper();
     }
 
     @Override
-    public final RouteOwner getRouteOwner() {
-        return Coroutines.routeOwner();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -82,28 +75,28 @@ public final class ShareComponent implements ComponentContext, ComponentProvider
     }
 
     @Override
-    public final LifecycleRegistry getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.delegate.getLifecycle();
     }
 
     @Override
-    public final ChannelHolder getChannelHolder() {
-        return this.delegate.getChannelHolder();
+    public final BackHandler getBackHandler() {
+        return this.delegate.getBackHandler();
     }
 
     @Override
-    public final ContextSlot getContextSlot() {
-        return this.delegate.getContextSlot();
+    public final ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return this.delegate.getComponentContextFactory();
     }
 
     /**
      * Dispatches on the intent by equality. Any intent other than the four handled ones throws
-     * UnknownIntentException.
+     * NoWhenBranchMatchedException.
      */
     public final void handleShareAction(LogsIntent logsIntent) {
         Object value;
         if (logsIntent.equals(RefreshAction.INSTANCE)) {
-            InstallController stateHolder = state;
+            MutableStateFlow stateHolder = state;
             File file = this.file;
             FileLog entries;
             String text;
@@ -113,19 +106,19 @@ public final class ShareComponent implements ComponentContext, ComponentProvider
                 value = stateHolder.getValue();
                 State update = (State) value;
                 entries = Logger2.entries;
-                text = FileText.readText(file);
+                text = FilesKt.readText(file, Charsets.UTF_8);
                 update.getClass();
             } while (!stateHolder.compareAndSet(value, new State(entries, text)));
             return;
         }
-        InstallController currentState = this.state;
+        MutableStateFlow currentState = this.state;
         Object lazyContext = this.contextLazy;
         boolean equals = logsIntent.equals(ShareLogsAction.INSTANCE);
         File logFile = this.file;
         if (equals) {
             // This uses the state at the moment of the action, joining the logs one per line.
-            String logsText = CollectionsKt.joinToString(((State) ReadOnlyFlows.asReadOnly(currentState).flow.getValue()).logs, "\n", null, null, null, 62);
-            Context androidContext = (Context) ((Navigator) lazyContext).getValue();
+            String logsText = CollectionsKt.joinToString(((State) FlowKt.asStateFlow(currentState).getValue()).getLogs(), "\n", "", "", -1, "...", null);
+            Context androidContext = (Context) ((Lazy) lazyContext).getValue();
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
             intent.putExtra("android.intent.extra.TEXT", logsText);
@@ -140,12 +133,14 @@ public final class ShareComponent implements ComponentContext, ComponentProvider
         if (logsIntent.equals(ShareLogsFileAction.INSTANCE)) {
             // The file goes out as a URI from ShareUtils, not as a raw path. Its MIME type comes
             // from the content resolver.
-            Uri uri = ShareUtils.uriFor((Context) ((Navigator) lazyContext).getValue(), logFile);
-            Context fileContext = (Context) ((Navigator) lazyContext).getValue();
+            Uri uri = ShareUtils.uriFor((Context) ((Lazy) lazyContext).getValue(), logFile);
+            Context fileContext = (Context) ((Lazy) lazyContext).getValue();
             Intent fileIntent = new Intent();
             fileIntent.setAction("android.intent.action.SEND");
             fileIntent.putExtra("android.intent.extra.STREAM", uri);
             fileIntent.setType(fileContext.getContentResolver().getType(uri));
+            // The receiver reads the file through the provider, so it gets a read grant.
+            fileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Intent fileChooser = Intent.createChooser(fileIntent, "Share file");
             fileChooser.addFlags(268435456);
             fileContext.startActivity(fileChooser);
@@ -153,9 +148,9 @@ public final class ShareComponent implements ComponentContext, ComponentProvider
         }
         // Copy is the last case checked.
         if (!logsIntent.equals(CopyLogsAction.INSTANCE)) {
-            throw new UnknownIntentException();
+            throw new NoWhenBranchMatchedException();
         }
-        String logsText = CollectionsKt.joinToString(((State) ReadOnlyFlows.asReadOnly(currentState).flow.getValue()).logs, "\n", null, null, null, 62);
-        ShareUtils.copyText((Context) ((Navigator) lazyContext).getValue(), logsText);
+        String logsText = CollectionsKt.joinToString(((State) FlowKt.asStateFlow(currentState).getValue()).getLogs(), "\n", "", "", -1, "...", null);
+        ShareUtils.copyText((Context) ((Lazy) lazyContext).getValue(), logsText);
     }
 }
