@@ -2,6 +2,7 @@ package app
 
 import androidx.work.WorkManager
 import app.context.Logger2
+import app.installed.AndroidPackageManager
 import app.logging2.LoggingInterceptor
 import app.modules.PackageManagerImpl
 import app.result.AppLauncher
@@ -32,6 +33,7 @@ class KoinSetupTest {
         assertNotNull(koin.get<AppDatabase>())
         assertNotNull(koin.get<DatabaseHolder>().dao)
         assertTrue(koin.get<AppLauncher>(named(PackageManagerType.Root)) is PackageManagerImpl)
+        assertTrue(koin.get<AppLauncher>(named(PackageManagerType.NonRoot)) is AndroidPackageManager)
     }
 
     @Test

@@ -28,6 +28,7 @@ import app.features.featuresModule
 import app.graphics.FloatTriple
 import app.network.NetworkClient
 import app.network.NetworkRepository
+import app.nonroot.nonRootModule
 import app.result.LauncherConfig
 import app.result.PackageManager
 import app.result.PackageManagerType
@@ -89,7 +90,7 @@ class ModuleConfigurator(private val id: Int) : (Any?) -> Any? {
                 Unit
             }
             3 -> {
-                (o as Module).includes(rootModule)
+                (o as Module).includes(nonRootModule, rootModule)
                 Unit
             }
             4 -> {
