@@ -1,5 +1,10 @@
 package app
 
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.context.Logger2
 import app.installed.AndroidPackageManager
@@ -10,14 +15,20 @@ import app.result.PackageManagerType
 import database.DatabaseHolder
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
+import org.robolectric.Shadows.shadowOf
 import ru.renberel.hub.AppTestRunner
 import ru.renberel.hub.core.data.AppDatabase
+import ru.renberel.hub.core.downloader.DownloadMode
+import ru.renberel.hub.core.downloader.DownloadRequest
+import ru.renberel.hub.core.downloader.DownloadWorker
 import settings.SettingsRepository
 import stubs.catalog.CatalogServer
 import java.io.File
@@ -45,6 +56,30 @@ class KoinSetupTest {
             client.newCall(Request.Builder().url(url).build()).execute().close()
             assertTrue(Logger2.entries.any { it.contains("Sending request") && it.endsWith("[ GET ] - $url") })
             assertTrue(Logger2.entries.any { it.contains("Code: 200 | [ GET ] - $url") })
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun downloadWorkerIsBuiltFromTheAppModule() {
+        val server = CatalogServer(File("../stubs/catalog"), 0).start()
+        try {
+            val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+            val file = File(context.filesDir, "notes.apk")
+            val request = DownloadRequest("notes.apk", server.url + "/notes/1.2.0/notes-1.2.0.apk", file.path, DownloadMode.SingleTry)
+            val work = OneTimeWorkRequestBuilder<DownloadWorker>()
+                .setInputData(Data.Builder().putString("request", Json.encodeToString(DownloadRequest.serializer(), request)).build())
+                .build()
+            val workManager = WorkManager.getInstance(context)
+            workManager.enqueue(work)
+            val end = System.currentTimeMillis() + 30_000
+            while (!workManager.getWorkInfoById(work.id).get()!!.state.isFinished && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(work.id).get()!!.state)
+            assertTrue(file.length() > 0)
         } finally {
             server.stop()
         }
