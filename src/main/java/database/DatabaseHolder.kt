@@ -1,0 +1,5 @@
+package database
+
+import app.actions.CatalogDao
+
+abstract class DatabaseHolder(@JvmField val dao: CatalogDao)
