@@ -56,10 +56,10 @@ public class DownloadScheduler(
         val progress = MutableStateFlow(0f)
         val download = DownloadTask(
             workId = work.id,
-            fileName = request.fileName,
-            progress = progress.asStateFlow(),
+            name = request.fileName,
+            progressFlow = progress.asStateFlow(),
             filePath = request.filePath,
-            cancel = { workManager.cancelWorkById(work.id) },
+            cancelCallback = { workManager.cancelWorkById(work.id) },
         )
 
         // The new task is prepended, so each observed list shows it first.
@@ -68,10 +68,10 @@ public class DownloadScheduler(
                 it.copy(
                     tasks = listOf(
                         Task(
-                            fileName = download.fileName,
-                            progress = download.progress,
+                            name = download.name,
+                            progressFlow = progress.asStateFlow(),
                             filePath = download.filePath,
-                            cancel = download.cancel,
+                            onCancel = download.cancelCallback,
                         ),
                     ) + it.tasks,
                 )
