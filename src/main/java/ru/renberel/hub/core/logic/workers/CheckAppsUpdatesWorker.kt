@@ -8,7 +8,7 @@ import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.fetch.AppFetcher
-import app.prefs.mapping.ProtoMappersKt
+import app.prefs.mapping.toPackageManagerType
 import app.result.AppLauncher
 import app.result.PackageManagerType
 import database.DatabaseHolder
@@ -65,7 +65,7 @@ class CheckAppsUpdatesWorker(
     }
 
     private suspend fun installedVersion(packageName: String): String? =
-        when (ProtoMappersKt.toPackageManagerType(appSettings.packageManagerType)) {
+        when (appSettings.packageManagerType.toPackageManagerType()) {
             PackageManagerType.Root ->
                 getKoin().get<AppLauncher>(named(PackageManagerType.Root)).getPackageVersionName(packageName).getOrNull() as? String
             else -> try {
