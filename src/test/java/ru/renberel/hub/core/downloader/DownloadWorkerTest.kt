@@ -59,6 +59,13 @@ class DownloadWorkerTest {
     }
 
     @Test
+    fun endlessTriesResumeAfterACutToo() {
+        server.cutShortOnce = true
+        assertEquals(WorkInfo.State.SUCCEEDED, run(DownloadMode.InfinityTry))
+        assertArrayEquals(File(catalog, "notes/1.2.0/notes-1.2.0.apk").readBytes(), file.readBytes())
+    }
+
+    @Test
     fun singleTryFailsOnACutAndLeavesNoFile() {
         server.cutShortOnce = true
         assertEquals(WorkInfo.State.FAILED, run(DownloadMode.SingleTry))
