@@ -9,9 +9,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.RootContent;
 
-import com.arkivanov.decompose.RetainedComponentKt;
+import kotlin.jvm.functions.Function2;
 
-import app.modules.a_2;
+import com.arkivanov.decompose.RetainedComponentKt;
 
 import ru.renberel.hub.core.logic.components.rootComponents.RootComponent;
 
@@ -28,13 +28,12 @@ public final class MainActivity extends androidx.activity.ComponentActivity {
 		// Status bar scrims are 0 for both modes; only the navigation bar gets the default scrims.
 		EdgeToEdge.enable(this, SystemBarStyle.auto(0, 0));
 
-		a_2 componentFactory = new a_2(23);
 		// The root is retained across configuration changes under "RootRetainedComponent", its
 		// state kept in the saved state registry, and back presses go to it.
 		RootComponent rootComponent = (RootComponent) RetainedComponentKt.retainedComponent(this,
-				"RootRetainedComponent", true, false, this::isChangingConfigurations, componentFactory);
+				"RootRetainedComponent", true, false, this::isChangingConfigurations, RootComponent::new);
 		RootContent rootContent = new RootContent(rootComponent, 2);
-		ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-571352779, true, rootContent));
+		ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-571352779, true, rootContent));
 	}
 
 }

@@ -20,7 +20,7 @@ import app.root.RootStartupCallbacks
 import ru.renberel.hub.core.logic.components.InfoDialogConfig
 import settings.SettingsRepository
 
-class RootComponent(
+class RootComponent @JvmOverloads constructor(
     componentContext: ComponentContext,
     @JvmField val configuration: Configuration = Configuration.Tabs
 ) : ShizukuHandlers(),
