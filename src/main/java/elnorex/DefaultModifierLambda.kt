@@ -1,17 +1,17 @@
 package elnorex
 
-import v0.q_2
-import v0.r_2
-import app.ui.compose2.a2_2
-import app.ui.compose2.m1_2
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 
-object DefaultModifierLambda : (a2_2, q_2, Int) -> m1_2 {
-    override fun invoke(receiver: a2_2, composer: q_2, changed: Int): m1_2 {
-        composer.W(-1457805428)
-        r_2.a
+object DefaultModifierLambda : (Transition.Segment<Boolean>, Composer, Int) -> SpringSpec<Color> {
+    override fun invoke(receiver: Transition.Segment<Boolean>, composer: Composer, changed: Int): SpringSpec<Color> {
+        composer.startReplaceGroup(-1457805428)
         // Same call and arguments as EmptyModifierLambda, so the two return matching specs.
-        val spec = l1.e_2.f0(0.0f, 0.0f, null, 7)
-        composer.r(false)
+        val spec = spring<Color>()
+        composer.endReplaceGroup()
         return spec
     }
 }

@@ -1,18 +1,18 @@
 package elnorex
 
-import v0.q_2
-import v0.r_2
-import app.ui.compose2.a2_2
-import app.ui.compose2.m1_2
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 
-object EmptyModifierLambda : (a2_2, q_2, Int) -> m1_2 {
-    override fun invoke(receiver: a2_2, composer: q_2, changed: Int): m1_2 {
-        // The W call is balanced by r(false) before the spec is returned.
-        composer.W(-1457805428)
-        r_2.a
+object EmptyModifierLambda : (Transition.Segment<Boolean>, Composer, Int) -> SpringSpec<Color> {
+    override fun invoke(receiver: Transition.Segment<Boolean>, composer: Composer, changed: Int): SpringSpec<Color> {
+        // The group start is balanced by its end before the spec is returned.
+        composer.startReplaceGroup(-1457805428)
         // Same call and arguments as DefaultModifierLambda.
-        val spec = l1.e_2.f0(0.0f, 0.0f, null, 7)
-        composer.r(false)
+        val spec = spring<Color>()
+        composer.endReplaceGroup()
         return spec
     }
 }

@@ -1,8 +1,8 @@
 package elnorex;
 
-import ga.Unit;
-import ta.Function0;
-import ta.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The click action for one tab. It holds the tab's index and config.
