@@ -1,53 +1,61 @@
 package hub.updates;
 
-import app.component.ComponentProvider;
-import routing.RouteOwner;
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-import context.Navigation;
-import helpers.Coroutines;
+import kotlin.jvm.functions.Function1;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+import org.koin.core.context.GlobalContext;
 
 /**
- * Forwards the s6.e_2 calls to delegate. Unlike the other components it has no scope, lazy values
+ * Forwards the ComponentContext calls to delegate. Unlike the other components it has no scope, lazy values
  * or lifecycle observer.
  */
-public final class DelegatingComponent implements s6.e_2, ComponentProvider {
+public final class DelegatingComponent implements ComponentContext, KoinComponent {
 
-    public final s6.e_2 delegate;
-    public final ta.c_2 action;
+    public final ComponentContext delegate;
+    public final Function1 action;
 
-    public DelegatingComponent(s6.e_2 delegate, ta.c_2 action) {
+    public DelegatingComponent(ComponentContext delegate, Function1 action) {
         this.delegate = delegate;
         this.action = action;
     }
 
     @Override
-    public final h7.h_2 a() {
-        return this.delegate.a();
+    public final BackHandler getBackHandler() {
+        return this.delegate.getBackHandler();
     }
 
     @Override
-    public final i7.c_2 b() {
-        return this.delegate.b();
+    public final InstanceKeeper getInstanceKeeper() {
+        return this.delegate.getInstanceKeeper();
     }
 
     @Override
-    public final Navigation c() {
-        return this.delegate.c();
+    public final ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return this.delegate.getComponentContextFactory();
     }
 
     @Override
-    public final RouteOwner getRouteOwner() {
+    public final Koin getKoin() {
         // The route owner comes from Coroutines, not from delegate.
-        return Coroutines.createRouteOwner();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
-    public final com.arkivanov.essenty.statekeeper.i e() {
-        return this.delegate.e();
+    public final StateKeeper getStateKeeper() {
+        return this.delegate.getStateKeeper();
     }
 
     @Override
-    public final j7.e_2 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.delegate.getLifecycle();
     }
 }

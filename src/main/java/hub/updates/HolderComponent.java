@@ -1,13 +1,21 @@
 package hub.updates;
 
-import app.component.ComponentProvider;
-import routing.RouteOwner;
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+
+import kotlin.jvm.functions.Function1;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import common.DispatcherHolder;
 
 import lifecycle.LifecycleState;
 import scopes.ManagedScope;
-import context.Navigation;
-import helpers.Coroutines;
+import org.koin.core.context.GlobalContext;
 
 import base.LazyFactory;
 import base.LazyMode;
@@ -18,10 +26,10 @@ import launcher.CoroutineLauncher;
  * Holds a lazily built settings object and a main-dispatcher scope for resets. Other s6.e_2 calls
  * are forwarded to delegate.
  */
-public final class HolderComponent implements s6.e_2, ComponentProvider {
+public final class HolderComponent implements ComponentContext, KoinComponent {
 
-    public final s6.e_2 delegate;
-    public final ta.c_2 action;
+    public final ComponentContext delegate;
+    public final Function1 action;
     public final Object instanceLazy;
     public final ManagedScope scope;
 
@@ -43,28 +51,28 @@ public final class HolderComponent implements s6.e_2, ComponentProvider {
     }
 
     @Override
-    public final h7.h_2 a() {
-        return this.delegate.a();
+    public final BackHandler getBackHandler() {
+        return this.delegate.getBackHandler();
     }
 
     @Override
-    public final i7.c_2 b() {
-        return this.delegate.b();
+    public final InstanceKeeper getInstanceKeeper() {
+        return this.delegate.getInstanceKeeper();
     }
 
     @Override
-    public final Navigation c() {
-        return this.delegate.c();
+    public final ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return this.delegate.getComponentContextFactory();
     }
 
     @Override
-    public final RouteOwner getRouteOwner() {
-        return Coroutines.createRouteOwner();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
-    public final com.arkivanov.essenty.statekeeper.i e() {
-        return this.delegate.e();
+    public final StateKeeper getStateKeeper() {
+        return this.delegate.getStateKeeper();
     }
 
     public final void launchReset(ta.c_2 action) {
@@ -75,7 +83,7 @@ public final class HolderComponent implements s6.e_2, ComponentProvider {
     }
 
     @Override
-    public final j7.e_2 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.delegate.getLifecycle();
     }
 

@@ -6,8 +6,17 @@ import androidx.work.WorkManager;
 
 import ru.renberel.hub.core.logic.workers.CheckAppsUpdatesWorker;
 
-import app.component.ComponentProvider;
-import routing.RouteOwner;
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+
+import kotlin.jvm.functions.Function1;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import settings.Settings;
 import common.DispatcherHolder;
 import scheduling.UpdatesWorkerCompanion;
@@ -16,8 +25,7 @@ import changes.SettingsUpdate;
 import lifecycle.LifecycleState;
 import shell.RootShell;
 import scopes.ManagedScope;
-import context.Navigation;
-import helpers.Coroutines;
+import org.koin.core.context.GlobalContext;
 
 import base.LazyFactory;
 import base.LazyMode;
@@ -29,10 +37,10 @@ import launcher.CoroutineLauncher;
  * Update settings and periodic update-check scheduling. s6.e_2 calls are forwarded to delegate,
  * and a main-dispatcher scope is cancelled on destroy.
  */
-public final class UpdatesComponent implements s6.e_2, ComponentProvider {
+public final class UpdatesComponent implements ComponentContext, KoinComponent {
 
-    public final s6.e_2 delegate;
-    public final ta.c_2 action;
+    public final ComponentContext delegate;
+    public final Function1 action;
     public final Object workManagerLazy;
     public final Object contextLazy;
     public final Object scopeLazy;
@@ -119,31 +127,31 @@ public final class UpdatesComponent implements s6.e_2, ComponentProvider {
     }
 
     @Override
-    public final h7.h_2 a() {
-        return this.delegate.a();
+    public final BackHandler getBackHandler() {
+        return this.delegate.getBackHandler();
     }
 
     @Override
-    public final i7.c_2 b() {
-        return this.delegate.b();
+    public final InstanceKeeper getInstanceKeeper() {
+        return this.delegate.getInstanceKeeper();
     }
 
     @Override
-    public final Navigation c() {
-        return this.delegate.c();
+    public final ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return this.delegate.getComponentContextFactory();
     }
 
     /**
      * Not forwarded to delegate, unlike the other interface calls.
      */
     @Override
-    public final RouteOwner getRouteOwner() {
-        return Coroutines.createRouteOwner();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
-    public final com.arkivanov.essenty.statekeeper.i e() {
-        return this.delegate.e();
+    public final StateKeeper getStateKeeper() {
+        return this.delegate.getStateKeeper();
     }
 
     /**
@@ -154,7 +162,7 @@ public final class UpdatesComponent implements s6.e_2, ComponentProvider {
     }
 
     @Override
-    public final j7.e_2 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.delegate.getLifecycle();
     }
 
