@@ -1,12 +1,13 @@
 package hub.updates;
 
-import lifecycle.RootLifecycleObserver;
-import launcher.CoroutineLauncher;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Cancels the component's scope on destroy. Every other lifecycle event is ignored.
  */
-public final class LifecycleDestroyObserver implements RootLifecycleObserver {
+public final class LifecycleDestroyObserver implements Lifecycle.Callbacks {
     public final UpdatesComponent component;
 
     public LifecycleDestroyObserver(UpdatesComponent component) {
@@ -20,7 +21,7 @@ public final class LifecycleDestroyObserver implements RootLifecycleObserver {
     @Override
     public final void onDestroy() {
         // After this, coroutines started through launchAction belong to a cancelled scope.
-        CoroutineLauncher.cancel(this.component.scope, null);
+        CoroutineScopeKt.cancel(this.component.scope, null);
     }
 
     @Override

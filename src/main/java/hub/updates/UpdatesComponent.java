@@ -17,24 +17,24 @@ import kotlin.jvm.functions.Function1;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-import settings.Settings;
-import common.DispatcherHolder;
-import scheduling.UpdatesWorkerCompanion;
+import settings.SettingsRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import updates.CheckAppsUpdatesWorkerCompanion;
 
 import changes.SettingsUpdate;
-import lifecycle.LifecycleState;
-import shell.RootShell;
-import scopes.ManagedScope;
 import org.koin.core.context.GlobalContext;
 
-import base.LazyFactory;
-import base.LazyMode;
-import base.Navigator;
-
-import launcher.CoroutineLauncher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
- * Update settings and periodic update-check scheduling. s6.e_2 calls are forwarded to delegate,
+ * Update settings and periodic update-check scheduling. ComponentContext calls are forwarded to delegate,
  * and a main-dispatcher scope is cancelled on destroy.
  */
 public final class UpdatesComponent implements ComponentContext, KoinComponent {
@@ -44,28 +44,28 @@ public final class UpdatesComponent implements ComponentContext, KoinComponent {
     public final Object workManagerLazy;
     public final Object contextLazy;
     public final Object scopeLazy;
-    public final ManagedScope scope;
+    public final CoroutineScope scope;
     public final boolean rootAvailable;
 
-    public UpdatesComponent(s6.e_2 context, ta.c_2 action) {
+    public UpdatesComponent(ComponentContext context, Function1 action) {
         this.delegate = context;
         this.action = action;
         // workManagerLazy yields the Settings (see getSettings), while scopeLazy yields the
         // WorkManager. Both resolve once, on first use, under a lock.
-        this.workManagerLazy = LazyFactory.create(LazyMode.SYNCHRONIZED, new ContainerServiceProvider(this, null, null));
-        this.contextLazy = LazyFactory.create(LazyMode.SYNCHRONIZED, new ContextProvider(this, null, null));
-        this.scopeLazy = LazyFactory.create(LazyMode.SYNCHRONIZED, new WorkManagerProvider(this, null, null));
-        this.scope = CoroutineLauncher.createScope(DispatcherHolder.main);
+        this.workManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ContainerServiceProvider(this, null, null));
+        this.contextLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ContextProvider(this, null, null));
+        this.scopeLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WorkManagerProvider(this, null, null));
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         // Opens an su shell once, while the component is built. The result stays fixed for the
         // component's life.
-        this.rootAvailable = RootShell.command("su").open().isRoot();
-        j7.e_2 lifecycle = this.delegate.getLifecycle();
+        this.rootAvailable = k9.f_2.b("su").b().d();
+        Lifecycle lifecycle = this.delegate.getLifecycle();
         // An already destroyed lifecycle cancels the scope at once instead of registering an
         // observer.
-        if (lifecycle.getState() == LifecycleState.DESTROYED) {
-            CoroutineLauncher.cancel(this.scope, null);
+        if (lifecycle.getState() == Lifecycle.State.DESTROYED) {
+            CoroutineScopeKt.cancel(this.scope, null);
         } else {
-            lifecycle.a(new LifecycleDestroyObserver(this));
+            lifecycle.subscribe(new LifecycleDestroyObserver(this));
         }
 
     }
@@ -89,41 +89,41 @@ public final class UpdatesComponent implements ComponentContext, KoinComponent {
             boolean enable = enabled.booleanValue();
             Object workManager = component.scopeLazy;
             if (enable) {
-                UpdatesWorkerCompanion companion = CheckAppsUpdatesWorker.companion;
+                CheckAppsUpdatesWorkerCompanion companion = CheckAppsUpdatesWorker.Companion;
                 int repeatInterval;
-                // An explicit interval wins over the stored updateInterval.
+                // An explicit interval wins over the stored checkAppsUpdatesInterval.
                 if (interval != null) {
                     repeatInterval = interval.intValue();
                 } else {
-                    repeatInterval = ((Number) component.getSettings().updateInterval.getValue()).intValue();
+                    repeatInterval = ((Number) component.getSettings().checkAppsUpdatesInterval.getValue()).intValue();
                 }
 
                 companion.getClass();
                 // With ExistingPeriodicWorkPolicy.UPDATE an existing periodic work is updated in
                 // place rather than duplicated.
-                PeriodicWorkRequest request = UpdatesWorkerCompanion.buildPeriodicRequest(repeatInterval);
-                ((WorkManager) ((Navigator) workManager).getValue()).enqueueUniquePeriodicWork("check_updates_work", ExistingPeriodicWorkPolicy.UPDATE, request);
+                PeriodicWorkRequest request = companion.buildPeriodicRequest(repeatInterval);
+                ((WorkManager) ((Lazy) workManager).getValue()).enqueueUniquePeriodicWork("check_updates_work", ExistingPeriodicWorkPolicy.UPDATE, request);
             } else {
-                ((WorkManager) ((Navigator) workManager).getValue()).cancelUniqueWork("check_updates_work");
+                ((WorkManager) ((Lazy) workManager).getValue()).cancelUniqueWork("check_updates_work");
             }
         }
 
-        // A new interval reschedules only when the stored updatesEnabled is true. That flag is
+        // A new interval reschedules only when the stored checkAppsUpdates is true. That flag is
         // read before the settings update below.
         if (interval != null) {
-            boolean updatesEnabled = ((Boolean) component.getSettings().updatesEnabled.getValue()).booleanValue();
+            boolean updatesEnabled = ((Boolean) component.getSettings().checkAppsUpdates.getValue()).booleanValue();
             if (updatesEnabled) {
-                UpdatesWorkerCompanion companion = CheckAppsUpdatesWorker.companion;
+                CheckAppsUpdatesWorkerCompanion companion = CheckAppsUpdatesWorker.Companion;
                 int repeatInterval = interval.intValue();
                 companion.getClass();
-                PeriodicWorkRequest request = UpdatesWorkerCompanion.buildPeriodicRequest(repeatInterval);
-                ((WorkManager) ((Navigator) component.scopeLazy).getValue()).enqueueUniquePeriodicWork("check_updates_work", ExistingPeriodicWorkPolicy.UPDATE, request);
+                PeriodicWorkRequest request = companion.buildPeriodicRequest(repeatInterval);
+                ((WorkManager) ((Lazy) component.scopeLazy).getValue()).enqueueUniquePeriodicWork("check_updates_work", ExistingPeriodicWorkPolicy.UPDATE, request);
             }
         }
 
         // Settings are written last, after all scheduling. Null arguments are passed through as
         // given.
-        component.getSettings().update(new SettingsUpdate(enabled, 8, interval));
+        component.getSettings().dispatch(new SettingsUpdate(enabled, 8, interval));
     }
 
     @Override
@@ -157,8 +157,8 @@ public final class UpdatesComponent implements ComponentContext, KoinComponent {
     /**
      * The first call resolves workManagerLazy.
      */
-    public final Settings getSettings() {
-        return (Settings) ((Navigator) this.workManagerLazy).getValue();
+    public final SettingsRepository getSettings() {
+        return (SettingsRepository) ((Lazy) this.workManagerLazy).getValue();
     }
 
     @Override
@@ -166,10 +166,9 @@ public final class UpdatesComponent implements ComponentContext, KoinComponent {
         return this.delegate.getLifecycle();
     }
 
-    public final void launchAction(ta.c_2 action) {
+    public final void launchAction(Function1 action) {
         CheckUpdatesCoroutine coroutine = new CheckUpdatesCoroutine(this, action, null);
-        // Every call launches a new coroutine in scope. Mask 3 leaves the two null options at
-        // their defaults.
-        CoroutineLauncher.launch$default(this.scope, null, null, coroutine, 3);
+        // Every call launches a new coroutine in scope, with the default context and start.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 }
