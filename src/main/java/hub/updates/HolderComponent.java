@@ -11,19 +11,21 @@ import kotlin.jvm.functions.Function1;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-import common.DispatcherHolder;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import lifecycle.LifecycleState;
-import scopes.ManagedScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import org.koin.core.context.GlobalContext;
 
-import base.LazyFactory;
-import base.LazyMode;
-
-import launcher.CoroutineLauncher;
 
 /**
- * Holds a lazily built settings object and a main-dispatcher scope for resets. Other s6.e_2 calls
+ * Holds a lazily built settings object and a main-dispatcher scope for resets. Other ComponentContext calls
  * are forwarded to delegate.
  */
 public final class HolderComponent implements ComponentContext, KoinComponent {
@@ -31,21 +33,21 @@ public final class HolderComponent implements ComponentContext, KoinComponent {
     public final ComponentContext delegate;
     public final Function1 action;
     public final Object instanceLazy;
-    public final ManagedScope scope;
+    public final CoroutineScope scope;
 
-    public HolderComponent(s6.e_2 delegate, ta.c_2 action) {
+    public HolderComponent(ComponentContext delegate, Function1 action) {
         this.delegate = delegate;
         this.action = action;
         // Resolved once, on first use, under a lock.
-        this.instanceLazy = LazyFactory.create(LazyMode.SYNCHRONIZED, new RouterServiceProvider(this, null, null));
-        this.scope = CoroutineLauncher.createScope(DispatcherHolder.main);
-        j7.e_2 lifecycle = this.delegate.getLifecycle();
+        this.instanceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RouterServiceProvider(this, null, null));
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        Lifecycle lifecycle = this.delegate.getLifecycle();
         // An already destroyed lifecycle cancels the scope at once instead of registering an
         // observer.
-        if (lifecycle.getState() == LifecycleState.DESTROYED) {
-            CoroutineLauncher.cancel(this.scope, null);
+        if (lifecycle.getState() == Lifecycle.State.DESTROYED) {
+            CoroutineScopeKt.cancel(this.scope, null);
         } else {
-            lifecycle.a(new LifecycleDestroyObserverSecond(this));
+            lifecycle.subscribe(new LifecycleDestroyObserverSecond(this));
         }
 
     }
@@ -75,11 +77,10 @@ public final class HolderComponent implements ComponentContext, KoinComponent {
         return this.delegate.getStateKeeper();
     }
 
-    public final void launchReset(ta.c_2 action) {
+    public final void launchReset(Function1 action) {
         ResetCoroutine coroutine = new ResetCoroutine(this, action, null);
-        // Every call launches a new reset coroutine. Mask 3 leaves the two null options at their
-        // defaults.
-        CoroutineLauncher.launch$default(this.scope, null, null, coroutine, 3);
+        // Every call launches a new reset coroutine, with the default context and start.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 
     @Override

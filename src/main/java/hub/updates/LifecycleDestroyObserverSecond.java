@@ -1,12 +1,13 @@
 package hub.updates;
 
-import lifecycle.RootLifecycleObserver;
-import launcher.CoroutineLauncher;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Cancels the holder's scope on destroy. Every other lifecycle event is ignored.
  */
-public final class LifecycleDestroyObserverSecond implements RootLifecycleObserver {
+public final class LifecycleDestroyObserverSecond implements Lifecycle.Callbacks {
 
     public final HolderComponent holder;
 
@@ -21,7 +22,7 @@ public final class LifecycleDestroyObserverSecond implements RootLifecycleObserv
     @Override
     public final void onDestroy() {
         // After this, coroutines started by launchReset belong to a cancelled scope.
-        CoroutineLauncher.cancel(this.holder.scope, null);
+        CoroutineScopeKt.cancel(this.holder.scope, null);
     }
 
     @Override

@@ -1,44 +1,51 @@
 package hub.updates;
 
-import settings.Settings;
+import settings.SettingsRepository;
 
-import base.Navigator;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import app.actions.BranchingFunction;
-
-import launcher.CoroutineLauncher;
 
 /**
  * Coroutine that updates the holder's settings with a BranchingFunction wrapping action.
  */
-public final class ResetCoroutine extends ma.j_2 implements ta.e_2 {
+public final class ResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HolderComponent component;
-    public final ta.c_2 action;
+    public final Function1 action;
 
-    public ResetCoroutine(HolderComponent component, ta.c_2 action, ka.e_2 completion) {
+    public ResetCoroutine(HolderComponent component, Function1 action, Continuation completion) {
         super(2, completion);
         this.component = component;
         this.action = action;
     }
 
     @Override
-    public final ka.e_2 create(Object value, ka.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ResetCoroutine(this.component, this.action, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ResetCoroutine) create((ib.h0_2) scope, (ka.e_2) completion)).invokeSuspend(ga.r0_2.a);
+        return ((ResetCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        la.a_2 suspended = la.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the settings are changed.
-        CoroutineLauncher.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
-        ((Settings) ((Navigator) this.component.instanceLazy).getValue()).update(new BranchingFunction(this.action, 18));
-        return ga.r0_2.a;
+        ((SettingsRepository) ((Lazy) this.component.instanceLazy).getValue()).dispatch(new BranchingFunction(this.action, 18));
+        return Unit.INSTANCE;
     }
 }
