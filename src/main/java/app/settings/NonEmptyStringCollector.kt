@@ -2,7 +2,7 @@ package app.settings
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class NonEmptyStringCollector(
+internal class NonEmptyStringCollector(
     private val downstream: FlowCollector<String>,
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {

@@ -3,7 +3,7 @@ package app.settings
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
-private class UrlValidityCollector(
+internal class UrlValidityCollector(
     private val downstream: FlowCollector<Boolean>,
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {
