@@ -1,6 +1,7 @@
 package app.catalog
 
-import app.prefs.mapping.toPackageManagerType
+import app.prefs.mapping.ProtoMappersKt
+import settings.packageManagerType
 import ru.renberel.hub.core.logic.data.models.AppCardModel
 import ru.renberel.hub.core.logic.data.models.VersionType
 import ru.renberel.hub.core.network.models.AppModel
@@ -25,11 +26,11 @@ class AppCardBuilder(
         // Для неруторовой версии приложения:
         app.nonRoot?.let {
             // Используем AppLauncher для получения установленной версии приложения.
-            // Тип AppLauncher зависит от настроек, метод getInstalledVersion является suspend-функцией
-            val launcher = component.getAppLauncher(settings2.packageManagerType().toPackageManagerType())
+            // Тип AppLauncher зависит от настроек, метод getPackageVersionName является suspend-функцией
+            val launcher = component.getAppLauncher(ProtoMappersKt.toPackageManagerType(settings2.packageManagerType()))
 
             // A failed lookup becomes null, which is treated as not installed.
-            val version = launcher.getInstalledVersion(it.packageName).getOrNull()
+            val version = launcher.getPackageVersionName(it.packageName).getOrNull() as String?
 
             // Получение каталога для неруторовой версии приложения.
             val fetchResult = fetchCatalog(state, locale, it.catalogHref)
@@ -44,7 +45,7 @@ class AppCardBuilder(
             )
         }
         // Для рутовой версии приложения:
-        if (settings2.useRoot.value) {
+        if (settings2.rootMode.value) {
             // A Root entry is added only when useRoot is on and the app has a root variant.
             app.root?.let {
                 // Используем доступное безопасном запуску наших экшнов от суперпользователя root-оболочку,
@@ -62,8 +63,8 @@ class AppCardBuilder(
                 if (exec("test -d ${shellQuote(path.toString())}").isSuccess) {
                     // The launcher is asked only when the directory exists, so a missing package
                     // keeps the installed version null.
-                    val launcher = component.getAppLauncher(settings2.packageManagerType().toPackageManagerType())
-                    version = launcher.getInstalledVersion(it.packageName).getOrNull()
+                    val launcher = component.getAppLauncher(ProtoMappersKt.toPackageManagerType(settings2.packageManagerType()))
+                    version = launcher.getPackageVersionName(it.packageName).getOrNull() as String?
                 }
 
                 // Берем ответ от сервера с данными для рутового приложения
@@ -106,7 +107,7 @@ class AppCardBuilder(
         return AppCardModel(
             app.title,
             app.shortDescription,
-            loadIcon(locale, app.iconHref).url,
+            loadIcon(locale, app.iconHref).toString(),
             availableVersions,
             isUpdateExist,
             app.appInfo,

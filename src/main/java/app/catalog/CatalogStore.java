@@ -1,82 +1,77 @@
 package app.catalog;
 
-import backhandler.BackHandler;
-import collections.EmptyList;
-import app.component.ComponentProvider;
-import context.ComponentContext;
-import context.ComponentInfo;
-import core.LazyFactory;
-import core.LazyInterface;
-import core.LazyMode;
-import coroutines.CoroutineLauncher;
-import app.actions.CatalogDaoImpl;
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import app.actions.CatalogDao;
 import database.DatabaseHolder;
-import database.DatabaseHolderImpl;
-import di.FactoryFunction;
-import dispatchers.MainDispatchers;
-import flow.AppIconMapper;
-import flow.BackoffPolicy;
-import flow.CallClient;
-import flow.Flow;
-import flow.FlowSource;
-import flow.InstallController;
-import flow.InstallControllerFactory;
-import flow.StartPolicy;
-import functions.DrawScope;
-import global.Coroutines;
-import lifecycle.LifecycleRegistry;
-import lifecycle.LifecycleState;
-import routing.RouteOwner;
-import scope.CoroutineScope;
-import statekeeping.StateKeeperDispatcher;
-import tables.TableObserverFlow;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import module.manager.RootShell;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import settings.SettingsRepository;
+import app.fetch.ClientWrapper;
+import ru.renberel.hub.core.logic.data.models.AppCardModel;
+import ru.renberel.hub.core.data.room.entities.CatalogEntity;
 
-public final class CatalogStore implements ComponentContext, ComponentProvider {
+import java.util.List;
+
+public final class CatalogStore implements ComponentContext, KoinComponent {
     public final ComponentContext context;
-    public final Object dispatcherLazy;
-    public final CallClient catalogs;
-    public final InstallController catalogState;
+    public final Lazy<RootShell> dispatcherLazy;
+    public final StateFlow<List<CatalogEntity>> catalogs;
+    public final MutableStateFlow<LoadState> catalogState;
     public final CoroutineScope scope;
-    public final Object scopeLazy;
-    public final Object stateKeeperLazy;
-    public final DrawScope stateTransform;
-    public final Object viewModelLazy;
+    public final Lazy<ClientWrapper> stateKeeperLazy;
+    public final Function1<AppCardModel, Object> stateTransform;
+    public final Lazy<SettingsRepository> viewModelLazy;
     public Object pendingState;
 
-    public CatalogStore(ComponentContext context, DrawScope init) {
+    public CatalogStore(ComponentContext context, Function1<AppCardModel, Object> init) {
         this.context = context;
         this.stateTransform = init;
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // SYNCHRONIZED lazies build their instance once, on first getValue, even when several
         // threads ask at the same time.
-        this.viewModelLazy = LazyFactory.create(lazyMode, new ViewModelInstanceProvider(this, null, null));
-        LazyInterface databaseLazy = LazyFactory.create(lazyMode, new DatabaseInstanceProvider(this, null, null));
-        this.stateKeeperLazy = LazyFactory.create(lazyMode, new StateKeeperInstanceProvider(this, null, null));
-        this.dispatcherLazy = LazyFactory.create(lazyMode, new DispatcherInstanceProvider(this, null, null));
-        this.scopeLazy = LazyFactory.create(lazyMode, new ScopeInstanceProvider(this, null, null));
-        // The store's scope uses the main dispatcher, while catalogState is built on the IO
-        // dispatcher.
-        this.scope = CoroutineLauncher.createScope(MainDispatchers.dispatcher);
-        this.catalogState = InstallControllerFactory.create(AppDispatchers.IO);
+        this.viewModelLazy = LazyKt.lazy(lazyMode, new ViewModelInstanceProvider(this, null, null));
+        Lazy<DatabaseHolder> databaseLazy = LazyKt.lazy(lazyMode, new DatabaseInstanceProvider(this, null, null));
+        this.stateKeeperLazy = LazyKt.lazy(lazyMode, new StateKeeperInstanceProvider(this, null, null));
+        this.dispatcherLazy = LazyKt.lazy(lazyMode, new DispatcherInstanceProvider(this, null, null));
+        // The store's scope uses the main dispatcher; catalogState shows loading until the first
+        // load ends.
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        this.catalogState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         // Calling getValue here builds the database during construction rather than on first use.
-        CatalogDaoImpl catalogDao = (CatalogDaoImpl) ((DatabaseHolderImpl) (DatabaseHolder) databaseLazy.getValue()).dao;
-        catalogDao.getClass();
-        String[] tables = {"catalogs"};
-        FactoryFunction factoryFunction = new FactoryFunction(8);
-        // Observes the "catalogs" table and re-emits on every change
-        TableObserverFlow tableFlow = new TableObserverFlow(catalogDao.database, false, tables, factoryFunction, null);
-        Flow flow = AppIconMapper.wrap(new FlowSource(tableFlow));
-        StartPolicy.Companion.getClass();
+        CatalogDao catalogDao = databaseLazy.getValue().dao;
+        // Observes the enabled rows of the "catalogs" table and re-emits on every change
+        Flow<List<CatalogEntity>> flow = FlowKt.distinctUntilChanged(catalogDao.getEnabledCatalogs());
         // catalogs holds an empty list until the table flow emits its first value.
-        this.catalogs = AppIconMapper.toStateFlow(flow, this.scope, new BackoffPolicy(0L, Long.MAX_VALUE), EmptyList.INSTANCE);
-        LifecycleRegistry lifecycle = context.getLifecycle();
+        this.catalogs = FlowKt.stateIn(flow, this.scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), CollectionsKt.emptyList());
+        Lifecycle lifecycle = context.getLifecycle();
         // The init task is launched from this observer's onCreate, not from the constructor.
         lifecycle.subscribe(new StoreAttachObserver(lifecycle, this));
-        LifecycleRegistry lifecycleRegistry = context.getLifecycle();
+        Lifecycle lifecycleRegistry = context.getLifecycle();
         // A store built on an already-destroyed lifecycle gets its scope cancelled at once, and no
         // detach observer is subscribed.
-        if (lifecycleRegistry.getState() == LifecycleState.DESTROYED) {
-            CoroutineLauncher.cancel(this.scope, null);
+        if (lifecycleRegistry.getState() == Lifecycle.State.DESTROYED) {
+            CoroutineScopeKt.cancel(this.scope, null);
         } else {
             lifecycleRegistry.subscribe(new StoreDetachObserver(this));
         }
@@ -92,28 +87,28 @@ public final class CatalogStore implements ComponentContext, ComponentProvider {
     }
 
     @Override // context.ComponentContext
-    public final StateKeeperDispatcher getStateKeeperDispatcher() {
-        return this.context.getStateKeeperDispatcher();
+    public final InstanceKeeper getInstanceKeeper() {
+        return this.context.getInstanceKeeper();
     }
 
     @Override // context.ComponentContext
-    public final ComponentInfo getComponentInfo() {
-        return this.context.getComponentInfo();
+    public final ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return this.context.getComponentContextFactory();
     }
 
-    @Override // app.component.ComponentProvider
-    public final RouteOwner getRouteOwner() {
-        // Returns the global route owner, not one taken from the wrapped context.
-        return Coroutines.globalRouteOwner();
+    @Override // org.koin.core.component.KoinComponent
+    public final Koin getKoin() {
+        // Returns the global Koin, not one taken from the wrapped context.
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override // context.ComponentContext
-    public final com.arkivanov.essenty.statekeeper.i getStateKeeper() {
+    public final StateKeeper getStateKeeper() {
         return this.context.getStateKeeper();
     }
 
     @Override // context.ComponentContext
-    public final LifecycleRegistry getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.context.getLifecycle();
     }
 }

@@ -1,48 +1,50 @@
 package app.catalog;
 
-import coroutines.CoroutineLauncher;
-import lifecycle.LifecycleRegistry;
-import lifecycle.RootLifecycleObserver;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A one-shot observer that starts the store's init task the first time onCreate fires.
  */
-public final class StoreAttachObserver implements RootLifecycleObserver {
-    public final LifecycleRegistry lifecycle;
+public final class StoreAttachObserver implements Lifecycle.Callbacks {
+    public final Lifecycle lifecycle;
     public final CatalogStore component;
 
-    public StoreAttachObserver(LifecycleRegistry lifecycle, CatalogStore component) {
+    public StoreAttachObserver(Lifecycle lifecycle, CatalogStore component) {
         this.lifecycle = lifecycle;
         this.component = component;
     }
 
-    @Override // lifecycle.RootLifecycleObserver
+    @Override // Lifecycle.Callbacks
     public final void onStart() {
     }
 
-    @Override // lifecycle.RootLifecycleObserver
+    @Override // Lifecycle.Callbacks
     public final void onDestroy() {
     }
 
-    @Override // lifecycle.RootLifecycleObserver
+    @Override // Lifecycle.Callbacks
     public final void onCreate() {
         // Unsubscribing first keeps a later onCreate from launching a second init task.
         this.lifecycle.unsubscribe(this);
         CatalogStore catalogStore = this.component;
         // The task runs in the store's own scope, so StoreDetachObserver's cancel on destroy also
         // stops it.
-        CoroutineLauncher.launch(catalogStore.scope, null, null, new CatalogStoreInitTask(catalogStore, null), 3);
+        BuildersKt.launch(catalogStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CatalogStoreInitTask(catalogStore, null));
     }
 
-    @Override // lifecycle.RootLifecycleObserver
+    @Override // Lifecycle.Callbacks
     public final void onResume() {
     }
 
-    @Override // lifecycle.RootLifecycleObserver
+    @Override // Lifecycle.Callbacks
     public final void onPause() {
     }
 
-    @Override // lifecycle.RootLifecycleObserver
+    @Override // Lifecycle.Callbacks
     public final void onStop() {
     }
 }

@@ -1,42 +1,42 @@
 package app.catalog;
 
-import coroutines.CoroutineLauncher;
-import lifecycle.RootLifecycleObserver;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Registered only when the lifecycle was not yet destroyed at store construction.
  */
-public final class StoreDetachObserver implements RootLifecycleObserver {
+public final class StoreDetachObserver implements Lifecycle.Callbacks {
     public final CatalogStore component;
 
     public StoreDetachObserver(CatalogStore component) {
         this.component = component;
     }
 
-    @Override // lifecycle.RootLifecycleObserver
+    @Override // Lifecycle.Callbacks
     public final void onStart() {
     }
 
-    @Override // lifecycle.RootLifecycleObserver
+    @Override // Lifecycle.Callbacks
     public final void onDestroy() {
         // Cancels every coroutine launched in the store's scope, including the init task. Nothing
         // in this class restarts the scope afterwards.
-        CoroutineLauncher.cancel(this.component.scope, null);
+        CoroutineScopeKt.cancel(this.component.scope, null);
     }
 
-    @Override // lifecycle.RootLifecycleObserver
+    @Override // Lifecycle.Callbacks
     public final void onCreate() {
     }
 
-    @Override // lifecycle.RootLifecycleObserver
+    @Override // Lifecycle.Callbacks
     public final void onResume() {
     }
 
-    @Override // lifecycle.RootLifecycleObserver
+    @Override // Lifecycle.Callbacks
     public final void onPause() {
     }
 
-    @Override // lifecycle.RootLifecycleObserver
+    @Override // Lifecycle.Callbacks
     public final void onStop() {
     }
 }
