@@ -74,4 +74,11 @@ class CatalogStoreTest {
         assertEquals("1.1.0", apps[0].versions[0].installedVersionName)
         lifecycle.onDestroy()
     }
+
+    @Test
+    fun versionsCompareByNumberedParts() {
+        assertTrue(compareVersions("1.9.1".parseVersion()!!, "1.10".parseVersion()!!) < 0)
+        assertEquals(0, compareVersions("1.2".parseVersion()!!, "1.2.0".parseVersion()!!))
+        assertEquals(null, "1.2.0-beta".parseVersion())
+    }
 }
