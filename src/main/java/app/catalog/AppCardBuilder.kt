@@ -46,7 +46,7 @@ class AppCardBuilder(
         }
         // Для рутовой версии приложения:
         if (settings2.rootMode.value) {
-            // A Root entry is added only when useRoot is on and the app has a root variant.
+            // A Root entry is added only when root mode is on and the app has a root variant.
             app.root?.let {
                 // Используем доступное безопасном запуску наших экшнов от суперпользователя root-оболочку,
                 // чтобы проверить существование приложения на привилегированном уровне.

@@ -61,7 +61,7 @@ public final class CatalogStore implements ComponentContext, KoinComponent {
         // Calling getValue here builds the database during construction rather than on first use.
         CatalogDao catalogDao = databaseLazy.getValue().dao;
         // Observes the enabled rows of the "catalogs" table and re-emits on every change
-        Flow<List<CatalogEntity>> flow = FlowKt.distinctUntilChanged(catalogDao.getEnabledCatalogs());
+        Flow<List<CatalogEntity>> flow = catalogDao.getEnabledCatalogs();
         // catalogs holds an empty list until the table flow emits its first value.
         this.catalogs = FlowKt.stateIn(flow, this.scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), CollectionsKt.emptyList());
         Lifecycle lifecycle = context.getLifecycle();
