@@ -8,7 +8,7 @@ public final class RunningState extends ShizukuState {
     public final boolean permissionGranted;
 
     public RunningState(boolean permissionGranted) {
-        super(null);
+        super();
         this.permissionGranted = permissionGranted;
     }
 

@@ -1,6 +1,7 @@
 package app.shizuku
 
 /**
- * Sealed, so the states are NotInstalled, NotRunning and Running(granted).
+ * The states are NotInstalled, NotRunning and RunningState(granted); abstract rather than sealed,
+ * as RunningState is Java.
  */
-sealed class ShizukuState
+abstract class ShizukuState

@@ -51,7 +51,7 @@ internal data object ShizukuStateDelegate {
                 if (Shizuku.pingBinder()) {
                     val granted = Shizuku.checkSelfPermission() == PackageManager.PERMISSION_GRANTED
                     permissionGranted = granted
-                    updateState(Running(granted))
+                    updateState(RunningState(granted))
                 } else {
                     updateState(NotRunning)
                 }
@@ -61,7 +61,7 @@ internal data object ShizukuStateDelegate {
                     stateFlow.launch {
                         val granted = Shizuku.checkSelfPermission() == PackageManager.PERMISSION_GRANTED
                         permissionGranted = granted
-                        updateState(Running(granted))
+                        updateState(RunningState(granted))
                     }
                 }, handler)
                 Shizuku.addBinderDeadListener({
@@ -74,7 +74,7 @@ internal data object ShizukuStateDelegate {
                     stateFlow.launch {
                         val granted = grantResult == PackageManager.PERMISSION_GRANTED
                         permissionGranted = granted
-                        updateState(Running(granted))
+                        updateState(RunningState(granted))
                     }
                 }, handler)
             }
