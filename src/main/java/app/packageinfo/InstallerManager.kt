@@ -100,7 +100,11 @@ class InstallerManager(
                 currentUserId()
             )
         } else {
-            PackageInstaller(
+            // Before S the constructor takes no attribution tag; API 35, compiled against here,
+            // lacks it.
+            PackageInstaller::class.java.getConstructor(
+                IPackageInstaller::class.java, String::class.java, Int::class.javaPrimitiveType
+            ).newInstance(
                 packageInstallerService,
                 if (Shizuku.getUid() == 0) context.packageName else "com.android.shell",
                 currentUserId()
@@ -130,7 +134,7 @@ class InstallerManager(
      * Presence is checked through this app's PackageManager, and the version through the package
      * service. A null versionName becomes "".
      */
-    override suspend fun getAppInfo(packageName: String): FetchResult = CoroutineLauncher.runBlock {
+    override suspend fun getAppInfo(packageName: String): FetchResult<*> = CoroutineLauncher.runBlock {
         val isInstalled = try {
             context.packageManager.getPackageInfo(packageName, 0)
             true
@@ -161,7 +165,7 @@ class InstallerManager(
         }
     }
 
-    override suspend fun launchApp(packageName: String): FetchResult {
+    override suspend fun launchApp(packageName: String): FetchResult<*> {
         val launchIntent = context.packageManager.getLaunchIntentForPackage(packageName)
         // A package with no launch intent yields LAUNCH_FAILED rather than an exception.
         return if (launchIntent != null) {
@@ -172,11 +176,11 @@ class InstallerManager(
         }
     }
 
-    override suspend fun installApk(file: File): FetchResult = CoroutineLauncher.runBlock {
+    override suspend fun installApk(file: File): FetchResult<*> = CoroutineLauncher.runBlock {
         installSession(file)
     }
 
-    private suspend fun installSession(file: File): FetchResult = CoroutineLauncher.runBlock {
+    private suspend fun installSession(file: File): FetchResult<*> = CoroutineLauncher.runBlock {
         val flag = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
             .apply {
                 // Allows replacing an installed app, downgrading, and installing test-only APKs.
@@ -190,7 +194,7 @@ class InstallerManager(
         // the package service.
         val installerSession = IPackageInstallerSession.Stub.asInterface(
             BinderWrapper.wrap(
-                packageInstallerService.openSession(sessionId)
+                packageInstallerService.openSession(sessionId).asBinder()
             )
         ).let { PackageInstaller.Session(it) }
         val success = Ref.BooleanRef()
@@ -247,11 +251,14 @@ class InstallerManager(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             packageManagerServiceLazy.value.getPackageInfo(packageName, flagsValue.toLong(), currentUserId())
         } else {
-            packageManagerServiceLazy.value.getPackageInfo(packageName, flagsValue, currentUserId())
+            // The int-flags method, absent from API 35, compiled against here.
+            IPackageManager::class.java.getMethod(
+                "getPackageInfo", String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
+            ).invoke(packageManagerServiceLazy.value, packageName, flagsValue, currentUserId())
         }
     }
 
-    override suspend fun uninstallApp(packageName: String): FetchResult = CoroutineLauncher.runBlock {
+    override suspend fun uninstallApp(packageName: String): FetchResult<*> = CoroutineLauncher.runBlock {
         try {
             val status = Ref.BooleanRef()
             val msg = Ref.ObjectRef<String?>()
