@@ -5,14 +5,15 @@ import static android.content.Intent.FLAG_ACTIVITY_NEW_TASK;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import app.resources.StringResources;
 import app.widgets.UiComposables;
-import ga.r0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import ru.renberel.hub.R;
 
 /**
  * Click handler for the about-screen links and two system settings pages, chosen by kind.
  */
-public final class AboutLinkAction implements ta.a_2 {
+public final class AboutLinkAction implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -25,46 +26,46 @@ public final class AboutLinkAction implements ta.a_2 {
     public final Object invoke() {
         String uriString;
         int linkRes;
-        r0_2 result;
+        Unit result;
         // Kinds 0-5 read a link from string resources and open it. Kind 6 opens the
         // unknown-sources settings page. Any other value asks for exemption from battery
         // optimization.
         switch(this.kind) {
             case 0:
-                linkRes = StringResources.link_developer_tg;
+                linkRes = R.string.link_developer_tg;
                 uriString = this.context.getString(linkRes);
                 UiComposables.openLink(this.context, uriString);
-                result = r0_2.a;
+                result = Unit.INSTANCE;
                 return result;
             case 1:
-                linkRes = StringResources.link_developer_4pda;
+                linkRes = R.string.link_developer_4pda;
                 uriString = this.context.getString(linkRes);
                 UiComposables.openLink(this.context, uriString);
-                result = r0_2.a;
+                result = Unit.INSTANCE;
                 return result;
             case 2:
-                linkRes = StringResources.link_developer_github;
+                linkRes = R.string.link_developer_github;
                 uriString = this.context.getString(linkRes);
                 UiComposables.openLink(this.context, uriString);
-                result = r0_2.a;
+                result = Unit.INSTANCE;
                 return result;
             case 3:
-                linkRes = StringResources.link_developer_support;
+                linkRes = R.string.link_developer_support;
                 uriString = this.context.getString(linkRes);
                 UiComposables.openLink(this.context, uriString);
-                result = r0_2.a;
+                result = Unit.INSTANCE;
                 return result;
             case 4:
-                linkRes = StringResources.link_tg_group;
+                linkRes = R.string.link_tg_group;
                 uriString = this.context.getString(linkRes);
                 UiComposables.openLink(this.context, uriString);
-                result = r0_2.a;
+                result = Unit.INSTANCE;
                 return result;
             case 5:
-                linkRes = StringResources.link_github_repo;
+                linkRes = R.string.link_github_repo;
                 uriString = this.context.getString(linkRes);
                 UiComposables.openLink(this.context, uriString);
-                result = r0_2.a;
+                result = Unit.INSTANCE;
                 return result;
             case 6:
                 Intent intent = new Intent();
@@ -79,7 +80,7 @@ public final class AboutLinkAction implements ta.a_2 {
                 // If no activity handles the action, startActivity throws
                 // ActivityNotFoundException to the caller.
                 this.context.startActivity(intent);
-                result = r0_2.a;
+                result = Unit.INSTANCE;
                 return result;
             default:
                 intent = new Intent();
@@ -88,7 +89,7 @@ public final class AboutLinkAction implements ta.a_2 {
                 intent.setData(Uri.parse(uriString));
                 intent.addFlags(FLAG_ACTIVITY_NEW_TASK);
                 this.context.startActivity(intent);
-                result = r0_2.a;
+                result = Unit.INSTANCE;
                 return result;
         }
     }
