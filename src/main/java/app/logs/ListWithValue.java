@@ -15,11 +15,11 @@ public final class ListWithValue implements Function1 {
     }
 
     /**
-     * Returns filterGroups minus value, using the value fixed at construction.
+     * Returns filterGroups plus value (a push), using the value fixed at construction.
      */
     @Override
     public Object invoke(Object obj) {
         List filterGroups = (List) obj;
-        return CollectionsKt.minus(filterGroups, value);
+        return CollectionsKt.plus(filterGroups, value);
     }
 }
