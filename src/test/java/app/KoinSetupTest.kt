@@ -10,6 +10,7 @@ import app.context.Logger2
 import app.installed.AndroidPackageManager
 import app.logging2.LoggingInterceptor
 import app.modules.PackageManagerImpl
+import app.packageinfo.InstallerManager
 import app.result.AppLauncher
 import app.result.PackageManagerType
 import database.DatabaseHolder
@@ -45,6 +46,7 @@ class KoinSetupTest {
         assertNotNull(koin.get<DatabaseHolder>().dao)
         assertTrue(koin.get<AppLauncher>(named(PackageManagerType.Root)) is PackageManagerImpl)
         assertTrue(koin.get<AppLauncher>(named(PackageManagerType.NonRoot)) is AndroidPackageManager)
+        assertTrue(koin.get<AppLauncher>(named(PackageManagerType.Shizuku)) is InstallerManager)
     }
 
     @Test

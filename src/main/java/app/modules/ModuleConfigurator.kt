@@ -17,6 +17,7 @@ import app.data.SourcesRepositoryImpl
 import app.data.StorageRepositoryImpl
 import app.definitions.SingletonDefinitions
 import app.definitions.coreModule
+import app.di.factories.DownloadAndInstallWorkerFactory
 import app.di.factories.LauncherConfigFactory
 import app.di.factories.NetworkRepositoryFactory
 import app.di.factories.SourcesRepositoryFactory
@@ -34,6 +35,9 @@ import app.result.PackageManager
 import app.result.PackageManagerType
 import settings.SettingsRepository
 import app.settings.settingsModule
+import app.shizuku.ShizukuPackageManager
+import app.shizuku.ShizukuPackageManagerFactory
+import app.shizuku.shizukuModule
 import app.sources.SourcesProvider
 import app.sources.SourcesProviderImpl
 import app.sources.SourcesRepository
@@ -45,8 +49,10 @@ import kotlinx.serialization.json.JsonObject
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.withOptions
+import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
+import ru.renberel.hub.core.logic.workers.DownloadAndInstallWorker
 import ru.renberel.hub.core.preferences.proto.PMType
 import ru.renberel.hub.core.preferences.proto.SettingsKt
 import com.arkivanov.decompose.Child
@@ -77,6 +83,7 @@ class ModuleConfigurator(private val id: Int) : (Any?) -> Any? {
                 // WorkManager и воркеры
                 val module = o as Module
                 module.single<WorkManager>(definition = { SingletonDefinitions(14)(this, it) as WorkManager })
+                module.worker<DownloadAndInstallWorker>(definition = { DownloadAndInstallWorkerFactory(this, it) as DownloadAndInstallWorker })
                 Unit
             }
             2 -> {
@@ -90,7 +97,7 @@ class ModuleConfigurator(private val id: Int) : (Any?) -> Any? {
                 Unit
             }
             3 -> {
-                (o as Module).includes(nonRootModule, rootModule)
+                (o as Module).includes(nonRootModule, rootModule, shizukuModule)
                 Unit
             }
             4 -> {
@@ -108,6 +115,17 @@ class ModuleConfigurator(private val id: Int) : (Any?) -> Any? {
                     repositoriesModule,
                     coreModule
                 )
+                Unit
+            }
+            5 -> {
+                val module = o as Module
+                @Suppress("UNCHECKED_CAST")
+                val shizukuQualifier = ModuleConfigurator(6) as BeanDefinition<ShizukuPackageManager>.() -> Unit
+                val definition = module.single<ShizukuPackageManager>(definition = { ShizukuPackageManagerFactory(this, it) as ShizukuPackageManager })
+                definition.withOptions(shizukuQualifier)
+                // Several package managers can now resolve as PackageManager, told apart only by
+                // their qualifiers.
+                definition.bind(PackageManager::class)
                 Unit
             }
             6 -> {
