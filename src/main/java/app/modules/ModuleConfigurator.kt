@@ -17,6 +17,7 @@ import app.data.SourcesRepositoryImpl
 import app.data.StorageRepositoryImpl
 import app.definitions.SingletonDefinitions
 import app.definitions.coreModule
+import app.di.factories.CheckAppsUpdatesWorkerFactory
 import app.di.factories.DownloadAndInstallWorkerFactory
 import app.di.factories.LauncherConfigFactory
 import app.di.factories.NetworkRepositoryFactory
@@ -52,6 +53,7 @@ import org.koin.core.module.dsl.withOptions
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
+import ru.renberel.hub.core.logic.workers.CheckAppsUpdatesWorker
 import ru.renberel.hub.core.logic.workers.DownloadAndInstallWorker
 import ru.renberel.hub.core.preferences.proto.PMType
 import ru.renberel.hub.core.preferences.proto.SettingsKt
@@ -84,6 +86,7 @@ class ModuleConfigurator(private val id: Int) : (Any?) -> Any? {
                 val module = o as Module
                 module.single<WorkManager>(definition = { SingletonDefinitions(14)(this, it) as WorkManager })
                 module.worker<DownloadAndInstallWorker>(definition = { DownloadAndInstallWorkerFactory(this, it) as DownloadAndInstallWorker })
+                module.worker<CheckAppsUpdatesWorker>(definition = { CheckAppsUpdatesWorkerFactory(this, it) as CheckAppsUpdatesWorker })
                 Unit
             }
             2 -> {
