@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 
 import com.arkivanov.decompose.RetainedComponentKt;
 
+import app.modules.ModuleConfigurator;
+
 import ru.renberel.hub.core.logic.components.rootComponents.RootComponent;
 
 public final class MainActivity extends androidx.activity.ComponentActivity {
@@ -28,10 +30,11 @@ public final class MainActivity extends androidx.activity.ComponentActivity {
 		// Status bar scrims are 0 for both modes; only the navigation bar gets the default scrims.
 		EdgeToEdge.enable(this, SystemBarStyle.auto(0, 0));
 
+		ModuleConfigurator componentFactory = new ModuleConfigurator(23);
 		// The root is retained across configuration changes under "RootRetainedComponent", its
 		// state kept in the saved state registry, and back presses go to it.
 		RootComponent rootComponent = (RootComponent) RetainedComponentKt.retainedComponent(this,
-				"RootRetainedComponent", true, false, this::isChangingConfigurations, RootComponent::new);
+				"RootRetainedComponent", true, false, this::isChangingConfigurations, componentFactory);
 		RootContent rootContent = new RootContent(rootComponent, 2);
 		ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-571352779, true, rootContent));
 	}

@@ -20,7 +20,7 @@ import app.root.RootStartupCallbacks
 import ru.renberel.hub.core.logic.components.InfoDialogConfig
 import settings.SettingsRepository
 
-class RootComponent @JvmOverloads constructor(
+class RootComponent(
     componentContext: ComponentContext,
     @JvmField val configuration: Configuration = Configuration.Tabs
 ) : ShizukuHandlers(),
