@@ -11,6 +11,7 @@ import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.decompose.router.slot.dismiss
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.doOnDestroy
+import database.DatabaseHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -18,9 +19,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.get
 import resources.R
-import ru.renberel.hub.core.data.AppDatabase
 import ru.renberel.hub.core.data.room.entities.CatalogEntity
 import ru.renberel.hub.core.logic.components.settingsComponents.catalogsSettings.AddCatalogComponent
 import ru.renberel.hub.core.logic.data.models.CatalogModel
@@ -34,6 +33,7 @@ class CatalogViewModel(
 ) : ComponentContext by componentContext, KoinComponent {
 
     val context: Lazy<Context> = lazy(LazyAppContextDependency(this, null, null))
+    val databaseHolder: Lazy<DatabaseHolder> = lazy(LazyCatalogDependency(this, null, null))
     val scope = CoroutineScope(Dispatchers.Main.immediate + SupervisorJob())
     internal val state = MutableStateFlow(CatalogsState())
     internal val stack = SlotNavigation<AddCatalogPrompt>()
@@ -50,7 +50,7 @@ class CatalogViewModel(
         onIntent(Refresh)
     }
 
-    fun database(): CatalogDao = get<AppDatabase>().getAppDao()
+    fun database(): CatalogDao = databaseHolder.value.dao
 
     suspend fun checkCatalogExists(url: String): Boolean = database().checkCatalogExists(url)
 

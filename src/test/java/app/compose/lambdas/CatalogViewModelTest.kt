@@ -3,16 +3,12 @@ package app.compose.lambdas
 import android.content.ComponentName
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.room.Room
-import app.coroutines.DownloadSource
-import app.coroutines.HttpDownloadSource
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithText
@@ -28,8 +24,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -40,16 +35,11 @@ import stubs.catalog.CatalogServer
 
 @RunWith(AppTestRunner::class)
 class CatalogViewModelTest {
-    private val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "app.db")
-        .createFromAsset("databases/app.db").build()
+    private val db = GlobalContext.get().get<AppDatabase>()
     private val server = CatalogServer(File("../stubs/catalog"), 0).start()
     private val lifecycle = LifecycleRegistry()
 
     init {
-        loadKoinModules(module {
-            single { db }
-            single<DownloadSource> { HttpDownloadSource(OkHttpClient()) }
-        })
         lifecycle.resume()
     }
 
@@ -70,7 +60,6 @@ class CatalogViewModelTest {
     fun close() {
         lifecycle.destroy()
         server.stop()
-        db.close()
     }
 
     private fun until(condition: () -> Boolean) {
