@@ -26,11 +26,11 @@ class AppCardBuilder(
         // Для неруторовой версии приложения:
         app.nonRoot?.let {
             // Используем AppLauncher для получения установленной версии приложения.
-            // Тип AppLauncher зависит от настроек, метод getPackageVersionName является suspend-функцией
+            // Тип AppLauncher зависит от настроек, метод getInstalledVersion является suspend-функцией
             val launcher = component.getAppLauncher(ProtoMappersKt.toPackageManagerType(settings2.packageManagerType()))
 
             // A failed lookup becomes null, which is treated as not installed.
-            val version = launcher.getPackageVersionName(it.packageName).getOrNull() as String?
+            val version = (launcher.getInstalledVersion(it.packageName).getOrNull() as Pair<*, *>?)?.first as String?
 
             // Получение каталога для неруторовой версии приложения.
             val fetchResult = fetchCatalog(state, locale, it.catalogHref)
@@ -64,7 +64,7 @@ class AppCardBuilder(
                     // The launcher is asked only when the directory exists, so a missing package
                     // keeps the installed version null.
                     val launcher = component.getAppLauncher(ProtoMappersKt.toPackageManagerType(settings2.packageManagerType()))
-                    version = launcher.getPackageVersionName(it.packageName).getOrNull() as String?
+                    version = (launcher.getInstalledVersion(it.packageName).getOrNull() as Pair<*, *>?)?.first as String?
                 }
 
                 // Берем ответ от сервера с данными для рутового приложения

@@ -4,6 +4,9 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import app.installed.InstallerFactory
+import app.result.AppLauncher
+import app.result.PackageManagerType
 import database.DatabaseHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,12 +15,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.renberel.hub.AppTestRunner
 import ru.renberel.hub.core.data.room.entities.CatalogEntity
-import ru.renberel.hub.core.preferences.proto.PMType
-import settings.SettingsRepository
 import stubs.catalog.CatalogServer
 import java.io.File
 
@@ -29,7 +32,6 @@ class CatalogStoreTest {
     @After
     fun stop() {
         server.stop()
-        k9.f_2.rootGranted = false
     }
 
     private fun settle(store: CatalogStore, done: (LoadState) -> Boolean): LoadState {
@@ -49,12 +51,12 @@ class CatalogStoreTest {
 
     @Test
     fun listsEnabledCatalogsAppsWithUpdateFlagAndRetriesAfterError() {
-        k9.f_2.rootGranted = true
         install("org.example.notes", "1.1.0")
         install("org.example.clock", "2.0.1")
+        // The non-root package manager as app/nonroot/NonRootModule.kt binds it, until the app module includes it
+        koin.loadModules(listOf(module { single<AppLauncher>(named(PackageManagerType.NonRoot), definition = InstallerFactory()) }))
         val dao = koin.get<DatabaseHolder>().dao
         runBlocking {
-            koin.get<SettingsRepository>().update { pmType = PMType.ROOT }
             dao.saveCatalog(CatalogEntity(0, "Stand-in", "me", server.url, true))
             dao.saveCatalog(CatalogEntity(0, "Off", "me", server.url, false))
         }
@@ -66,7 +68,7 @@ class CatalogStoreTest {
 
         server.garbage = false
         UpdateCatalogsTask(store, store.catalogs.value, null).let { runBlocking { it(this) } }
-        val apps = (store.catalogState.value as Loaded).apps
+        val apps = store.catalogState.value.let { it as? Loaded ?: throw AssertionError(it.toString()) }.apps
         assertEquals(listOf("Notes", "Clock"), apps.map { it.title })
         assertEquals(listOf("Plain text notes", "A clock with alarms"), apps.map { it.description })
         assertEquals(server.url + "/notes/icon.png", apps[0].iconUrl)
