@@ -1,81 +1,90 @@
 package hub.updates;
 
-import app.component.ComponentProvider;
-import routing.RouteOwner;
-import common.DispatcherHolder;
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-import lifecycle.LifecycleState;
-import scopes.ManagedScope;
-import context.Navigation;
-import helpers.Coroutines;
+import kotlin.jvm.functions.Function1;
 
-import base.LazyFactory;
-import base.LazyMode;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import org.koin.core.context.GlobalContext;
+
 
 /**
- * Holds a lazily built settings object and a main-dispatcher scope for resets. Other s6.e_2 calls
+ * Holds a lazily built settings object and a main-dispatcher scope for resets. Other ComponentContext calls
  * are forwarded to delegate.
  */
-public final class HolderComponent implements s6.e_2, ComponentProvider {
+public final class HolderComponent implements ComponentContext, KoinComponent {
 
-    public final s6.e_2 delegate;
-    public final ta.c_2 action;
+    public final ComponentContext delegate;
+    public final Function1 action;
     public final Object instanceLazy;
-    public final ManagedScope scope;
+    public final CoroutineScope scope;
 
-    public HolderComponent(s6.e_2 delegate, ta.c_2 action) {
+    public HolderComponent(ComponentContext delegate, Function1 action) {
         this.delegate = delegate;
         this.action = action;
         // Resolved once, on first use, under a lock.
-        this.instanceLazy = LazyFactory.create(LazyMode.SYNCHRONIZED, new RouterServiceProvider(this, null, null));
-        this.scope = CoroutineLauncher.createScope(DispatcherHolder.main);
-        j7.e_2 lifecycle = this.delegate.getLifecycle();
+        this.instanceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RouterServiceProvider(this, null, null));
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        Lifecycle lifecycle = this.delegate.getLifecycle();
         // An already destroyed lifecycle cancels the scope at once instead of registering an
         // observer.
-        if (lifecycle.getState() == LifecycleState.DESTROYED) {
-            CoroutineLauncher.cancel(this.scope, null);
+        if (lifecycle.getState() == Lifecycle.State.DESTROYED) {
+            CoroutineScopeKt.cancel(this.scope, null);
         } else {
-            lifecycle.a(new LifecycleDestroyObserverSecond(this));
+            lifecycle.subscribe(new LifecycleDestroyObserverSecond(this));
         }
 
     }
 
     @Override
-    public final h7.h_2 a() {
-        return this.delegate.a();
+    public final BackHandler getBackHandler() {
+        return this.delegate.getBackHandler();
     }
 
     @Override
-    public final i7.c_2 b() {
-        return this.delegate.b();
+    public final InstanceKeeper getInstanceKeeper() {
+        return this.delegate.getInstanceKeeper();
     }
 
     @Override
-    public final Navigation c() {
-        return this.delegate.c();
+    public final ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return this.delegate.getComponentContextFactory();
     }
 
     @Override
-    public final RouteOwner getRouteOwner() {
-        return Coroutines.createRouteOwner();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
-    public final com.arkivanov.essenty.statekeeper.i e() {
-        return this.delegate.e();
+    public final StateKeeper getStateKeeper() {
+        return this.delegate.getStateKeeper();
     }
 
-    public final void launchReset(ta.c_2 action) {
+    public final void launchReset(Function1 action) {
         ResetCoroutine coroutine = new ResetCoroutine(this, action, null);
-        // Every call launches a new reset coroutine. Mask 3 leaves the two null options at their
-        // defaults.
-        CoroutineLauncher.launch$default(this.scope, null, null, coroutine, 3);
+        // Every call launches a new reset coroutine, with the default context and start.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 
     @Override
-    public final j7.e_2 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.delegate.getLifecycle();
     }
 
