@@ -2,7 +2,8 @@
 // dev.rikka.shizuku:api is served and stays). start() hands this binder to the library as the
 // Shizuku app would, stop() takes it away; the user's answer to a permission request is
 // grantOnRequest. Binder calls that the library forwards (transactRemote) run on the target binder
-// in this process. installApp() registers the Shizuku app's package with Robolectric's package
+// in this process; start() also provides the system's package service (PackageService), which
+// Robolectric lacks. installApp() registers the Shizuku app's package with Robolectric's package
 // manager (reached reflectively, as Robolectric is a test dependency).
 package stubs.shizuku;
 
@@ -10,11 +11,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.IPackageManager;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.os.ServiceManager;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import moe.shizuku.server.IRemoteProcess;
 import moe.shizuku.server.IShizukuApplication;
@@ -43,7 +50,29 @@ public final class ShizukuService extends IShizukuService.Stub {
     }
 
     public void start() {
+        if (ServiceManager.getService("package") == null) {
+            providePackageService();
+        }
         Shizuku.onBinderReceived(this, PACKAGE);
+    }
+
+    // Robolectric's ServiceManager lists its services in ShadowServiceManager.binderServices
+    private static void providePackageService() {
+        try {
+            Context context = (Context) Class.forName("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null);
+            Class<?> shadow = Class.forName("org.robolectric.shadows.ShadowServiceManager");
+            PackageService packageService = new PackageService(context);
+            IInterface delegate = () -> packageService;
+            shadow.getMethod("addBinderService", String.class, Class.class, IInterface.class).invoke(null, "package", IPackageManager.class, delegate);
+            Field services = shadow.getDeclaredField("binderServices");
+            services.setAccessible(true);
+            Object service = ((Map<?, ?>) services.get(null)).get("package");
+            Field binder = service.getClass().getDeclaredField("cachedBinder");
+            binder.setAccessible(true);
+            binder.set(service, packageService);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The Shizuku stand-in runs only under Robolectric: " + e, e);
+        }
     }
 
     public void stop() {

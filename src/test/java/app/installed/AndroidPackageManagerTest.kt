@@ -1,11 +1,13 @@
 package app.installed
 
 import android.content.Intent
+import androidx.core.content.FileProvider
 import app.logging2.PackageManagerLogger
 import app.result.ErrorCode
 import app.result.ErrorResult
 import app.result.SuccessResult
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +20,12 @@ import java.io.File
 class AndroidPackageManagerTest {
     private val app = RuntimeEnvironment.getApplication()
     private val pm = AndroidPackageManager(app, PackageManagerLogger())
+
+    // FileProvider keeps the roots it read first, under this test's files folder
+    @After
+    fun forgetProviderRoots() {
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+    }
 
     @Test
     fun installDeleteAndLaunchStartTheirIntents() = runBlocking {

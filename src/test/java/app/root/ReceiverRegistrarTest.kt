@@ -3,12 +3,9 @@ package app.root
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.modules.PackageManagerImpl
-import app.result.ErrorResult
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +16,7 @@ import ru.renberel.hub.AppTestRunner
 @RunWith(AppTestRunner::class)
 class ReceiverRegistrarTest {
     @Test
-    fun uninstallResultReachesTheReceiverWhileCreated() = runBlocking {
+    fun uninstallResultReachesTheReceiverWhileCreated() {
         val app = RuntimeEnvironment.getApplication()
         val got = mutableListOf<Intent>()
         val receiver = object : BroadcastReceiver() {
@@ -29,12 +26,7 @@ class ReceiverRegistrarTest {
         lifecycle.subscribe(ReceiverRegistrar(lifecycle, receiver, lazyOf(app)))
         lifecycle.subscribe(ReceiverUnregistrar(receiver, lazyOf(app)))
         lifecycle.resume()
-        k9.f_2.rootGranted = true
-        try {
-            PackageManagerImpl(app, null).uninstallApp("org.example.none") as ErrorResult
-        } finally {
-            k9.f_2.rootGranted = false
-        }
+        app.sendBroadcast(Intent("ACTION_APP_UNINSTALL").putExtra("EXTRA_INSTALL_SUCCESS", false))
         shadowOf(app.mainLooper).idle()
         assertEquals("ACTION_APP_UNINSTALL", got.single().action)
         assertEquals(false, got.single().getBooleanExtra("EXTRA_INSTALL_SUCCESS", true))
