@@ -1,5 +1,6 @@
 package app.tabs;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -7,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class AppBarCache {
     public static final AppBarCache INSTANCE = new AppBarCache();
-    public static final ComposableLambdaImpl appBarIconButton;
+    public static final ComposableLambda appBarIconButton;
 
     static {
         int key = -1299089022;

@@ -1,14 +1,16 @@
 package app.tabs;
 
-import app.resources.DrawableIds;
-import app.resources.StringResources;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import ru.renberel.hub.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.widget.m1_2;
 
-import v0.q_2;
 
 /**
  * Both variants draw the same back arrow with its content description. Separate instances let each
@@ -30,24 +32,24 @@ public final class BackIconContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 1:
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Skip recomposition when nothing changed and skipping is allowed.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-                    composer.Q();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    m1_2.a(s8.a_2.S(DrawableIds.ic_arrow_back, composer, 0), l1.a_2.S(StringResources.content_description_icon_back, composer), null, 0L, composer, 0, 12);
+                    m1_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_back, composer, 0), StringResources_androidKt.stringResource(R.string.content_description_icon_back, composer, 0), null, 0L, composer, 0, 12);
                 }
 
                 return Unit.INSTANCE;
             // Every variant other than 1, including 0, takes this branch.
             default:
-                q_2 composer2 = (q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.Q();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 }
                 else {
-                    m1_2.a(s8.a_2.S(DrawableIds.ic_arrow_back, composer2, 0), l1.a_2.S(StringResources.content_description_icon_back, composer2), null, 0L, composer2, 0, 12);
+                    m1_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_back, composer2, 0), StringResources_androidKt.stringResource(R.string.content_description_icon_back, composer2, 0), null, 0L, composer2, 0, 12);
                 }
 
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.tabs;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -8,10 +9,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class DeveloperMenuContent {
     public static final DeveloperMenuContent INSTANCE = new DeveloperMenuContent();
-    public static final ComposableLambdaImpl menuItemsFirst;
-    public static final ComposableLambdaImpl menuItemsFourth;
-    public static final ComposableLambdaImpl menuItemsSecond;
-    public static final ComposableLambdaImpl menuItemsThird;
+    public static final ComposableLambda menuItemsFirst;
+    public static final ComposableLambda menuItemsFourth;
+    public static final ComposableLambda menuItemsSecond;
+    public static final ComposableLambda menuItemsThird;
 
     static {
 

@@ -1,16 +1,20 @@
 package app.tabs;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 import app.logs.DelegatingComponent;
-import app.resources.StringResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import v0.n_2;
-import v0.q_2;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.ui.about.AboutSections;
+
+import ru.renberel.hub.R;
 
 /**
  * Variant 1 draws the top bar with a collapsing "developer menu" title. Variant 0 draws its back
@@ -30,42 +34,40 @@ public final class DeveloperMenuScreen implements Function2 {
         switch (this.variant) {
             case 1:
                 // Skip recomposition when nothing changed and skipping is allowed.
-                if ((((Number) changedArg).intValue() & 3) == 2 && (((q_2) composerArg).A())) {
-                    ((q_2) composerArg).Q();
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composerArg).getSkipping()) {
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 else {
 
                     // The navigation icon is variant 0 of this same class, bound to the same
                     // component.
-                    ComposableLambdaImpl lambda = d1.g_2.d(-54619, new DeveloperMenuScreen(this.onNavigate, 0), (q_2) composerArg);
-                    rf.a_2 collapsingTitleFactory = rf.b_2.c;
-                    String developerMenu = l1.a_2.S(StringResources.developerMenu, (q_2) composerArg);
-                    collapsingTitleFactory.getClass();
-                    rf.h_2.a(null, 0L, 0L, lambda, null, null, null, rf.a_2.a(developerMenu, (q_2) composerArg), null, 0.0f, null, (q_2) composerArg, 0x0C00, 0x0, 1911);
+                    ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(-54619, true, new DeveloperMenuScreen(this.onNavigate, 0), (Composer) composerArg, 54);
+                    String developerMenu = StringResources_androidKt.stringResource(R.string.developerMenu, (Composer) composerArg, 0);
+                    AboutSections.TopBar(developerMenu, (Function2) lambda, (Composer) composerArg, 0, 0);
                 }
 
                 return Unit.INSTANCE;
 
             default:
-                if ((((Number) changedArg).intValue() & 3) == 2 && (((q_2) composerArg).A())) {
-                    ((q_2) composerArg).Q();
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composerArg).getSkipping()) {
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 else {
-                    q_2 composer = (q_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     DelegatingComponent delegatingComponent = this.onNavigate;
                     // Comparing the component drives handler reuse, so a click never goes to a
                     // component that has been replaced.
-                    boolean changed = composer.h(delegatingComponent);
-                    Object remembered = composer.L();
+                    boolean changed = composer.changedInstance(delegatingComponent);
+                    Object remembered = composer.rememberedValue();
                     // Reuse the remembered click handler unless the component changed.
-                    if (changed || remembered == n_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // Created only when the component changed or nothing is remembered yet;
                         // later recompositions reuse this handler.
                         remembered = new ClickHandler(delegatingComponent, 0);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 clickHandler = (Function0) remembered;
-                    s8.a_2.f(clickHandler, null, false, null, null, AppBarCache.appBarIconButton, composer, 196608);
+                    IconButtonKt.IconButton(clickHandler, null, false, null, null, (Function2) AppBarCache.appBarIconButton, composer, 196608, 30);
                 }
 
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.tabs;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -7,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class ErrorBodyContent {
     public static final ErrorBodyContent INSTANCE;
-    public static final ComposableLambdaImpl errorBody;
+    public static final ComposableLambda errorBody;
 
     static {
         ErrorBodyContent instance = new ErrorBodyContent();

@@ -1,16 +1,20 @@
 package app.tabs;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 import app.logs.ShareComponent;
-import app.resources.StringResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import v0.n_2;
-import v0.q_2;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.ui.about.AboutSections;
+
+import ru.renberel.hub.R;
 
 /**
  * Variant 1 draws the logs top bar with a collapsing title. Variant 0 draws its back button.
@@ -28,45 +32,43 @@ public final class LogsScreen implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch(this.variant) {
             case 1: {
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Compose only when something changed or skipping is not allowed.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The navigation icon is variant 0 of this class, bound to the same
                     // ShareComponent.
-                    ComposableLambdaImpl navigationIcon = d1.g_2.d(1694076054, new LogsScreen(this.onNavigate, 0), composer);
-                    rf.a_2 titleFactory = rf.b_2.c;
-                    String titleText = l1.a_2.S(StringResources.logs, composer);
-                    titleFactory.getClass();
-                    rf.h_2.a(null, 0L, 0L, navigationIcon, null, null, null, rf.a_2.a(titleText, composer), null, 0F, null, composer, 3072, 0, 1911);
+                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(1694076054, true, new LogsScreen(this.onNavigate, 0), composer, 54);
+                    String titleText = StringResources_androidKt.stringResource(R.string.logs, composer, 0);
+                    AboutSections.TopBar(titleText, (Function2) navigationIcon, composer, 0, 0);
                     return Unit.INSTANCE;
                 }
 
-                composer.Q();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             default: {
-                q_2 composer = (q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ShareComponent shareComponent = this.onNavigate;
                     // A changed component replaces the remembered handler, so clicks follow the
                     // current component.
-                    boolean changed = composer.h(shareComponent);
-                    Object value = composer.L();
+                    boolean changed = composer.changedInstance(shareComponent);
+                    Object value = composer.rememberedValue();
 
-                    if (changed || value == n_2.a) {
+                    if (changed || value == Composer.Companion.getEmpty()) {
                         value = new LogsClickHandler(shareComponent, 0);
-                        composer.g0(value);
+                        composer.updateRememberedValue(value);
                     }
 
                     Function0 lambdaProvider = (Function0) value;
                     DeveloperMenuContent.INSTANCE.getClass();
                     // Reuses the developer menu's back arrow lambda, so both screens show the same
                     // icon.
-                    ComposableLambdaImpl lambda = DeveloperMenuContent.menuItemsFirst;
-                    s8.a_2.f(lambdaProvider, null, false, null, null, lambda, composer, 196608);
+                    ComposableLambda lambda = DeveloperMenuContent.menuItemsFirst;
+                    IconButtonKt.IconButton(lambdaProvider, null, false, null, null, (Function2) lambda, composer, 196608, 30);
                 }
                 else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class AboutScreenLambda implements Function2 {
          composer.skipToGroupEnd();
       } else {
          String titleText = StringResources_androidKt.stringResource(R.string.toolbar_title_about, composer, 0);
-         AboutSections.TopBar(titleText, composer, 0);
+         AboutSections.TopBar(titleText, null, composer, 0, 2);
       }
 
       return Unit.INSTANCE;

@@ -29,8 +29,8 @@ fun AboutScreen(modifier: Modifier = Modifier) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun TopBar(title: String) {
-    TopAppBar(title = { Text(title) })
+fun TopBar(title: String, navigationIcon: @Composable () -> Unit = {}) {
+    TopAppBar(title = { Text(title) }, navigationIcon = navigationIcon)
 }
 
 @Composable

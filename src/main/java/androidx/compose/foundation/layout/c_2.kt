@@ -1,0 +1,9 @@
+@file:JvmName("c_2")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// Bridge for decompiled Java callers of SizeKt: the size in dp as a float.
+fun n(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

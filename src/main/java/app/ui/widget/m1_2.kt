@@ -1,0 +1,19 @@
+@file:JvmName("m1_2")
+
+package app.ui.widget
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+
+// Bridge for decompiled Java callers of material3 Icon(painter): the tint as a packed long.
+@Composable
+fun a(
+    painter: Painter,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Long = LocalContentColor.current.value.toLong(),
+) = Icon(painter, contentDescription, modifier, Color(tint.toULong()))
