@@ -1,11 +1,11 @@
 package app.ui.about;
 
-import com.arkivanov.decompose.router.pages.i;
-import ga.r0_2;
-import v0.q_2;
-import v0.x_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenLambda implements ta.e_2 {
+public final class ScreenLambda implements Function2 {
     public final int kind;
     public final int changed;
 
@@ -17,20 +17,20 @@ public final class ScreenLambda implements ta.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        q_2 composer = (q_2)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
-        // Kind 0 calls i.i, 1 calls i.b, and any other value calls i.l. Each call gets the stored
-        // flags with bit 0 set, passed before the composer.
+        // Kind 0 draws the developer links, 1 the developer info, and any other value the app
+        // links. Each call gets the stored flags with bit 0 set.
         switch(kind) {
             case 0:
-                i.i(x_2.K(this.changed | 1), composer);
-                return r0_2.a;
+                AboutSections.DeveloperLinks(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 1:
-                i.b(x_2.K(this.changed | 1), composer);
-                return r0_2.a;
+                AboutSections.DeveloperInfo(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                i.l(x_2.K(this.changed | 1), composer);
-                return r0_2.a;
+                AboutSections.AppLinks(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }
