@@ -17,7 +17,7 @@ import app.ui.about.AboutSections;
 import ru.renberel.hub.R;
 
 /**
- * Variant 1 draws the top bar with a collapsing "developer menu" title. Variant 0 draws its back
+ * Variant 1 draws the top bar with the "developer menu" title. Variant 0 draws its back
  * button.
  */
 public final class DeveloperMenuScreen implements Function2 {

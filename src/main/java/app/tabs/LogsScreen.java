@@ -17,7 +17,7 @@ import app.ui.about.AboutSections;
 import ru.renberel.hub.R;
 
 /**
- * Variant 1 draws the logs top bar with a collapsing title. Variant 0 draws its back button.
+ * Variant 1 draws the logs top bar with its title. Variant 0 draws its back button.
  */
 public final class LogsScreen implements Function2 {
     public final int variant;
