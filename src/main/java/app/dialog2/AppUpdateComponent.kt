@@ -1,6 +1,7 @@
 package app.dialog2
 
 import android.content.Context
+import app.launcher.getVersionCode
 import app.launcher.open
 import app.prefs.mapping.toPackageManagerType
 import app.services.DownloadsManager
@@ -20,6 +21,7 @@ import org.koin.core.component.inject
 import ru.renberel.hub.core.logic.components.SelfUpdateDialogConfig
 import ru.renberel.hub.core.logic.data.models.AppUpdateInfoModel
 import ru.renberel.hub.core.network.models.UpdateInfoModel
+import settings.autoCheckUpdates
 
 public class AppUpdateComponent(
     ctx: ComponentContext,
@@ -86,7 +88,7 @@ public class AppUpdateComponent(
             versionCode = versionCode,
             buildDate = buildDate,
             md5 = md5,
-
+            changelog = changelog,
             apkUrl = apkUrl,
         )
     }

@@ -1,7 +1,9 @@
 package ru.renberel.hub.core.logic.components
 
+import kotlinx.serialization.Serializable
 import ru.renberel.hub.core.logic.data.models.AppUpdateInfoModel
 
+@Serializable
 @JvmInline
 value class SelfUpdateDialogConfig(val updateInfo: AppUpdateInfoModel) {
     /**

@@ -8,4 +8,5 @@ data class UpdateInfoModel(
     val versionCode: Int,
     val buildDate: String,
     val apkUrl: String,
+    val changelog: String = "",
 )

@@ -11,5 +11,6 @@ data class AppUpdateInfoModel(
     val versionCode: Int,
     val buildDate: String,
     val changelog: String,
+    val md5: String,
     internal val apkUrl: String
 )

@@ -1,0 +1,56 @@
+package app.dialog2
+
+import android.content.Context
+import android.content.pm.PackageInfo
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.nonroot.nonRootModule
+import app.services.UpdatesApi
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Shadows.shadowOf
+import ru.renberel.hub.AppTestRunner
+import stubs.catalog.CatalogServer
+import java.io.File
+
+@RunWith(AppTestRunner::class)
+class AppUpdateComponentTest {
+    private val server = CatalogServer(listOf(File("../stubs/selfupdate"), File("stubs/selfupdate")).first { it.isDirectory }, 0).start()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @After
+    fun stop() = server.stop()
+
+    // The stand-in answers with versionCode 2.
+    private fun check(installedCode: Int): AppUpdateComponent {
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = context.packageName; versionName = "1"; longVersionCode = installedCode.toLong() })
+        loadKoinModules(listOf(nonRootModule, module { single { UpdatesApi(OkHttpClient(), server.url) } }))
+        val component = AppUpdateComponent(DefaultComponentContext(LifecycleRegistry()))
+        val end = System.currentTimeMillis() + 5_000
+        while (component.router.value.child == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        return component
+    }
+
+    @Test
+    fun aNewerVersionOpensTheSheet() {
+        val update = check(1).router.value.child!!.configuration.updateInfo
+        assertEquals(2, update.versionCode)
+        assertEquals(server.url + "/bhub-1.1.apk", update.apkUrl)
+    }
+
+    @Test
+    fun theSameVersionOpensNothing() {
+        assertNull(check(2).router.value.child)
+    }
+}
