@@ -12,6 +12,7 @@ import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.activate
 import com.arkivanov.decompose.router.slot.childSlot
+import com.arkivanov.decompose.router.slot.dismiss
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +23,10 @@ import ru.renberel.hub.core.logic.components.SelfUpdateDialogConfig
 import ru.renberel.hub.core.logic.data.models.AppUpdateInfoModel
 import ru.renberel.hub.core.network.models.UpdateInfoModel
 import settings.autoCheckUpdates
+import updates.DownloadUpdateAction
+import updates.UpdateAction
+import updates.UpdateCheckerNavigate
+import updates.UpdateCheckerOutput
 
 public class AppUpdateComponent(
     ctx: ComponentContext,
@@ -43,12 +48,12 @@ public class AppUpdateComponent(
      * The slot starts empty, so no dialog is shown until the update check activates a
      * configuration.
      */
-    public val router: Value<ChildSlot<SelfUpdateDialogConfig, Child>> = childSlot(
+    public val router: Value<ChildSlot<SelfUpdateDialogConfig, SelfUpdateComponentWrapper>> = childSlot(
         source = navigation,
         serializer = SelfUpdateDialogConfig.serializer(),
         initialConfiguration = { null },
-        childFactory = { _, _ ->
-            Child.SettingsChild(this)
+        childFactory = { config, componentContext ->
+            SelfUpdateComponentWrapper(componentContext, config.updateInfo, ::onIntent, ::onOutput)
         }
     )
 
@@ -80,6 +85,18 @@ public class AppUpdateComponent(
 
         // Обновление доступно если версия на сервере выше установленной
         return updateVersionCode > installedVersion
+    }
+
+    fun onIntent(action: UpdateAction) {
+        when (action) {
+            is DownloadUpdateAction -> downloadsManager.downloadAndInstall(action.update)
+        }
+    }
+
+    fun onOutput(output: UpdateCheckerOutput) {
+        when (output) {
+            UpdateCheckerNavigate -> navigation.dismiss()
+        }
     }
 
     private fun UpdateInfoModel.toAppUpdateInfo(md5: String): AppUpdateInfoModel {

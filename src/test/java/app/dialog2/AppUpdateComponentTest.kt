@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
 import app.nonroot.nonRootModule
+import app.services.DownloadsManager
 import app.services.UpdatesApi
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
@@ -18,6 +20,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 import ru.renberel.hub.AppTestRunner
+import ru.renberel.hub.core.logic.workers.DownloadAndInstallWorker
 import stubs.catalog.CatalogServer
 import java.io.File
 
@@ -32,7 +35,10 @@ class AppUpdateComponentTest {
     // The stand-in answers with versionCode 2.
     private fun check(installedCode: Int): AppUpdateComponent {
         shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = context.packageName; versionName = "1"; longVersionCode = installedCode.toLong() })
-        loadKoinModules(listOf(nonRootModule, module { single { UpdatesApi(OkHttpClient(), server.url) } }))
+        loadKoinModules(listOf(nonRootModule, module {
+            single { UpdatesApi(OkHttpClient(), server.url) }
+            single { DownloadsManager(get(), get(), WorkManager.getInstance(get())) }
+        }))
         val component = AppUpdateComponent(DefaultComponentContext(LifecycleRegistry()))
         val end = System.currentTimeMillis() + 5_000
         while (component.router.value.child == null && System.currentTimeMillis() < end) {
@@ -47,6 +53,16 @@ class AppUpdateComponentTest {
         val update = check(1).router.value.child!!.configuration.updateInfo
         assertEquals(2, update.versionCode)
         assertEquals(server.url + "/bhub-1.1.apk", update.apkUrl)
+    }
+
+    @Test
+    fun updateEnqueuesTheInstallAndCancelCloses() {
+        val component = check(1)
+        component.router.value.child!!.instance.onUpdate(UpdateRequest)
+        val works = WorkManager.getInstance(context).getWorkInfosByTag(DownloadAndInstallWorker::class.java.name).get()
+        assertEquals(1, works.size)
+        component.router.value.child!!.instance.onCancel()
+        assertNull(component.router.value.child)
     }
 
     @Test
