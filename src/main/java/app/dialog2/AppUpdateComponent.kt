@@ -17,6 +17,7 @@ import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import ru.renberel.hub.core.logic.components.SelfUpdateDialogConfig
@@ -65,9 +66,12 @@ public class AppUpdateComponent(
                 if (isUpdateAvailable(updateInfo.versionCode)) {
                     // The checksum is fetched only once the server version is known to be newer.
                     val md5 = updatesApi.getApkMd5(updateInfo)
-                    navigation.activate(
-                        SelfUpdateDialogConfig(updateInfo.toAppUpdateInfo(md5))
-                    )
+                    // Decompose navigates on the main thread only.
+                    withContext(Dispatchers.Main) {
+                        navigation.activate(
+                            SelfUpdateDialogConfig(updateInfo.toAppUpdateInfo(md5))
+                        )
+                    }
                 }
             }
         }
