@@ -141,11 +141,15 @@ class CatalogViewModelTest {
         save("B")
         viewModel.onIntent(Refresh)
         compose.setContent { CatalogListContent(viewModel) }
-        compose.waitUntil(10_000) { viewModel.state.value.catalogs.size == 2 }
+        until { viewModel.state.value.catalogs.size == 2 }
+        compose.waitForIdle()
         compose.onNodeWithText("A").performClick()
-        compose.waitUntil(10_000) { stored()[0].enabled }
+        until { viewModel.state.value.catalogs[0].enabled }
+        compose.waitForIdle()
         compose.onNodeWithText("B").performTouchInput { longClick() }
-        compose.waitUntil(10_000) { stored().size == 1 }
+        until { viewModel.state.value.catalogs.size == 1 }
+        compose.waitForIdle()
+        assertEquals(listOf("A"), stored().map { it.name })
         compose.onNodeWithText("B").assertDoesNotExist()
         compose.onNodeWithText("A").assertExists()
     }
