@@ -14,11 +14,10 @@ import bottomsheet.SettleTracker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import customview.DragHelper
-import navigation.ConfigurationTransformer
-import navigation.NavigationCallback
 import platform.HoverEventView
 import recycler.ScrollbarFader
-import ru.renberel.hub.core.logic.components.rootComponents.PendingNavigation
+import com.arkivanov.decompose.router.stack.push
+import ru.renberel.hub.core.logic.components.rootComponents.RootComponent
 import scrolling.AutoScroller
 import taskrunner.TaskRunner
 import util.Coroutines
@@ -202,11 +201,8 @@ class ViewActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : R
                 }
             }
             14 -> { // root navigation
-                val root = target as PendingNavigation
-                root.navigation.navigate(
-                    ConfigurationTransformer(root.configuration),
-                    NavigationCallback()
-                )
+                val root = target as RootComponent
+                root.navigation.push(root.configuration)
             }
             15 -> { // drag helper back to idle
                 (target as DragHelper).setDragState(0)

@@ -1,12 +1,12 @@
 package app.root
 
-import app.flow.FlowHolder
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * The Nothing return means it never completes normally; only cancellation or an exception ends it.
  */
-suspend fun FlowHolder.flowCollectNothingSuspend(collector: suspend (Any?) -> Unit): Nothing {
-    flow.collect { value ->
+suspend fun SharedFlow<*>.flowCollectNothingSuspend(collector: suspend (Any?) -> Unit): Nothing {
+    collect { value ->
         collector(value)
     }
 }

@@ -5,11 +5,11 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.PowerManager
 import androidx.core.content.getSystemService
-import app.di.factories.StringIds
+import app.resources.StringResources as StringIds
 import app.shizuku.NotInstalled
 import app.shizuku.NotRunning
 import app.shizuku.RunningState
-import app.shizuku.getShizukuState
+import app.shizuku.shizukuState
 import app.ui.compose2.ComposeUtils
 import com.arkivanov.decompose.router.stack.push
 import com.arkivanov.essenty.lifecycle.Lifecycle
@@ -59,14 +59,14 @@ class RootStartupCallbacks(
         val isIgnoringBatteryOptimizations =
             powerManager?.isIgnoringBatteryOptimizations(rootComponent.androidContext.packageName) ?: true
 
-        val shizukuState = rootComponent.androidContext.getShizukuState()
+        val shizukuState = rootComponent.androidContext.shizukuState
 
         // Shared with the collectors launched below, which keep it up to date
         val shizukuStateCurrent = Ref.ObjectRef<Any?>()
         // Blocks the calling thread until the Shizuku flow emits once; if it never emits, onCreate
         // never returns.
         shizukuStateCurrent.element = runBlocking(EmptyCoroutineContext) {
-            shizukuState.flow.first()
+            shizukuState.first()
         }
 
         // Setup comes first; the two Shizuku checks compare against one value, so at most one

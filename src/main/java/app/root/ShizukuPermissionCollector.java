@@ -1,14 +1,14 @@
 package app.root;
 
 import android.os.Handler;
-import app.dispatch.ViewActionRunnable;
-import app.exception.CollectionAbortException;
+import app.errors.AbortFlowException;
 import app.shizuku.RunningState;
 import app.shizuku.ShizukuState;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import com.arkivanov.decompose.router.stack.StackNavigatorExtKt;
 
 import ru.renberel.hub.core.logic.components.rootComponents.RootComponent;
 import rikka.shizuku.Shizuku;
@@ -32,9 +32,10 @@ public final class ShizukuPermissionCollector implements FlowCollector {
             if (!((RunningState) shizukuState).permissionGranted) {
                 Shizuku.requestPermission(9011);
             } else {
-                ((Handler) this.handlerLazy.getValue()).post(new ViewActionRunnable(this.handler, 14));
+                RootComponent root = this.handler;
+                ((Handler) this.handlerLazy.getValue()).post(() -> StackNavigatorExtKt.push(root.navigation, root.configuration, () -> Unit.INSTANCE));
                 // Stops the collection once permission has been granted.
-                throw new CollectionAbortException(this);
+                throw new AbortFlowException(this);
             }
         }
         return Unit.INSTANCE;

@@ -445,24 +445,4 @@ object InstallController {
         to.lastFrameTime = from.lastFrameTime
         to.isRunning = from.runningState.value as Boolean
     }
-
-    fun checkRootAccess(settingsState: SettingsState, context: Context) {
-        // The su probe runs only while RootStatus.isGranted is null; the result is then cached for
-        // later calls.
-        val hasRoot: Boolean?
-        if (RootStatus.isGranted == null) {
-            hasRoot = RootShell.command("su").execute().isSuccess()
-            RootStatus.isGranted = hasRoot
-        }
-        // Root mode with root refused shows a toast and dispatches 18. With root mode off, a ROOT
-        // package manager type dispatches 19.
-        if (settingsState.rootModeEnabled.value as Boolean) {
-            if (RootStatus.isGranted == false) {
-                Toast.makeText(context, context.getString(StringIds.error_root_not_granted), Toast.LENGTH_LONG).show()
-                settingsState.dispatch(ModuleConfigurator(18))
-            }
-        } else if (settingsState.packageManagerType() == PMType.ROOT) {
-            settingsState.dispatch(ModuleConfigurator(19))
-        }
-    }
 }
