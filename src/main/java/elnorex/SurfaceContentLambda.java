@@ -1,10 +1,10 @@
 package elnorex;
 
-import ga.Unit;
-import h1.Modifier;
-import ta.Function2;
-import v0.q_2;
-import v0.x_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays Surface.SurfaceContent with the arguments captured when the composition scope was set
@@ -29,11 +29,11 @@ public final class SurfaceContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The second argument is only unboxed and never used. Bit 0 is set before x_2.K, and
+        // The second argument is only unboxed and never used. Bit 0 is set before updateChangedFlags, and
         // SurfaceContent tests that bit of its flags.
-        Surface.SurfaceContent(this.modifier, this.state, this.containerColor, this.contentColor, this.content, composer, x_2.K(this.changed | 1));
+        Surface.SurfaceContent(this.modifier, this.state, this.containerColor, this.contentColor, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

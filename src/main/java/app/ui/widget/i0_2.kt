@@ -101,3 +101,7 @@ fun copy(scheme: ColorScheme, background: Long, surface: Long, surfaceVariant: L
         surfaceTint = Color(surfaceTint.toULong()),
         surfaceContainer = Color(surfaceContainer.toULong())
     )
+
+fun p(scheme: ColorScheme): Long = scheme.surface.value.toLong()
+
+fun q(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
