@@ -1,20 +1,28 @@
 package app.dialog2
 
+import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import app.nonroot.nonRootModule
 import app.services.DownloadsManager
 import app.services.UpdatesApi
+import app.util.SelfUpdateContent
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
@@ -28,6 +36,14 @@ import java.io.File
 class AppUpdateComponentTest {
     private val server = CatalogServer(listOf(File("../stubs/selfupdate"), File("stubs/selfupdate")).first { it.isDirectory }, 0).start()
     private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @get:Rule(order = 0)
+    val activity = object : ExternalResource() {
+        override fun before() = shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java)).let {}
+    }
+
+    @get:Rule(order = 1)
+    val compose = createComposeRule()
 
     @After
     fun stop() = server.stop()
@@ -56,12 +72,13 @@ class AppUpdateComponentTest {
     }
 
     @Test
-    fun updateEnqueuesTheInstallAndCancelCloses() {
+    fun theSheetsUpdateEnqueuesTheInstallAndCancelCloses() {
         val component = check(1)
-        component.router.value.child!!.instance.onUpdate(UpdateRequest)
+        compose.setContent { SelfUpdateContent(component.router.value.child!!.instance) }
+        compose.onNodeWithText("Update").performClick()
         val works = WorkManager.getInstance(context).getWorkInfosByTag(DownloadAndInstallWorker::class.java.name).get()
         assertEquals(1, works.size)
-        component.router.value.child!!.instance.onCancel()
+        compose.onNodeWithText("Cancel").performClick()
         assertNull(component.router.value.child)
     }
 
