@@ -16,6 +16,7 @@ import app.services.UpdatesApi
 import app.util.SelfUpdateContent
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,11 +25,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 import ru.renberel.hub.AppTestRunner
 import ru.renberel.hub.core.logic.workers.DownloadAndInstallWorker
+import settings.SettingsRepository
 import stubs.catalog.CatalogServer
 import java.io.File
 
@@ -85,5 +88,19 @@ class AppUpdateComponentTest {
     @Test
     fun theSameVersionOpensNothing() {
         assertNull(check(2).router.value.child)
+    }
+
+    @Test
+    fun checkUpdatesOffChecksNothing() {
+        val settings = GlobalContext.get().get<SettingsRepository>()
+        runBlocking { settings.update { checkUpdates = false } }
+        while (settings.checkUpdates.value) Thread.sleep(10)
+        assertNull(check(1).router.value.child)
+    }
+
+    @Test
+    fun aFailingServerOpensNothing() {
+        server.errorCode = 503
+        assertNull(check(1).router.value.child)
     }
 }
