@@ -9,7 +9,7 @@ import ru.renberel.hub.core.logic.components.rootComponents.RootComponent
  */
 suspend fun Flow<*>.flowCollectSetupSuspend(navigator: Lazy<*>, rootComponent: RootComponent) {
     val collector = ShizukuPermissionCollector(navigator, rootComponent)
-    return try {
+    try {
         collect(collector)
     } catch (e: AbortFlowException) {
         // Only this collector's own abort ends collection; any other AbortFlowException is
