@@ -10,9 +10,9 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.saveable.ListSaverKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -27,8 +27,7 @@ import app.dialog2.SelfUpdateComponentWrapper;
 
 import app.files.ui.ScreenContentLambda;
 
-import app.resources.DrawableIds;
-import app.resources.StringResources;
+import app.resources.R;
 
 import app.root.ListProvider;
 
@@ -128,30 +127,30 @@ public abstract class BottomBarKt {
                 next = CollectionsKt.listOf(new ElnoRexConfig[]{
                         new ElnoRexConfig(
                                 TabsComponent.Configuration.Apps.INSTANCE,
-                                localContext.getString(StringResources.bottomBar_tab_apps),
-                                DrawableIds.ic_home_outlined,
-                                DrawableIds.ic_home_filled,
+                                localContext.getString(R.string.bottomBar_tab_apps),
+                                R.drawable.ic_home_outlined,
+                                R.drawable.ic_home_filled,
                                 null,
                                 elnoRexColors),
                         new ElnoRexConfig(
                                 TabsComponent.Configuration.Downloads.INSTANCE,
-                                localContext.getString(StringResources.bottomBar_tab_downloads),
-                                DrawableIds.ic_download_outlined,
-                                DrawableIds.ic_download_filled,
+                                localContext.getString(R.string.bottomBar_tab_downloads),
+                                R.drawable.ic_download_outlined,
+                                R.drawable.ic_download_filled,
                                 null,
                                 elnoRexColors),
                         new ElnoRexConfig(
                                 TabsComponent.Configuration.Settings.INSTANCE,
-                                localContext.getString(StringResources.bottomBar_tab_settings),
-                                DrawableIds.ic_settings_outlined,
-                                DrawableIds.ic_settings_filled,
+                                localContext.getString(R.string.bottomBar_tab_settings),
+                                R.drawable.ic_settings_outlined,
+                                R.drawable.ic_settings_filled,
                                 null,
                                 elnoRexColors),
                         new ElnoRexConfig(
                                 TabsComponent.Configuration.About.INSTANCE,
-                                localContext.getString(StringResources.bottomBar_tab_about),
-                                DrawableIds.ic_info_outlined,
-                                DrawableIds.ic_info_filled,
+                                localContext.getString(R.string.bottomBar_tab_about),
+                                R.drawable.ic_info_outlined,
+                                R.drawable.ic_info_filled,
                                 null,
                                 elnoRexColors)
                 });
@@ -165,9 +164,9 @@ public abstract class BottomBarKt {
             ElnoRexState.Companion.getClass();
             ModuleDispatcher save = new ModuleDispatcher(24);
             BranchingFunction restore = new BranchingFunction(tabs, 19);
-            // The restore side is bound to the current tabs, so saved state is mapped back onto
-            // this list.
-            Saver saver = ListSaverKt.listSaver(save, restore);
+            // The selected index is saved; the restore side is bound to the current tabs, so saved
+            // state is mapped back onto this list.
+            Saver saver = SaverKt.Saver(save, restore);
             boolean tabsChanged = composer.changedInstance(tabs);
             Object initial = composer.rememberedValue();
             // The initial provider is replaced whenever the tab list instance changes.
@@ -176,7 +175,7 @@ public abstract class BottomBarKt {
                 composer.updateRememberedValue(initial);
             }
 
-            ElnoRexState tabState = (ElnoRexState) RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0) initial, composer, 0, 4);
+            ElnoRexState tabState = RememberSaveableKt.<ElnoRexState>rememberSaveable(inputs, saver, (String) null, (Function0<ElnoRexState>) initial, composer, 0, 4);
 
             // The effect is rebuilt if either the state or the tab list instance changes.
             boolean stateChanged = composer.changed(tabState) | composer.changedInstance(tabs);
@@ -254,11 +253,11 @@ public abstract class BottomBarKt {
 
                 // The same callback goes to the overlay and to its inner content.
                 Function0 navigateBackCallback = (Function0) obj13;
-                long fabContainerColor = l1.a_2.N((ColorScheme) composer.consume(themeLocal), 0.8F);
-                Shape fabShapeTokens = z2_2.a(u0.l_2.b, composer);
+                long fabContainerColor = i0_2.surface((ColorScheme) composer.consume(themeLocal), 0.8F);
+                Shape fabShapeTokens = z2_2.a(composer, 0);
                 float cornerSize = 3;
                 p1_2.c(
-                        l1.l_2.P(companionModifier, 6, fabContainerColor, fabShapeTokens, u6.c_2.c(cornerSize, cornerSize)),
+                        z2_2.frame(companionModifier, 6, fabContainerColor, fabShapeTokens, cornerSize),
                         dialogWrapper,
                         navigateBackCallback,
                         SettingsComposables.composable2,
@@ -285,11 +284,11 @@ public abstract class BottomBarKt {
                 }
 
                 Function0 hideCallback = (Function0) obj22;
-                long fabContainerColor = l1.a_2.N((ColorScheme) composer.consume(themeLocal), 0.8F);
-                Shape fabTokenWrapper = z2_2.a(u0.l_2.b, composer);
+                long fabContainerColor = i0_2.surface((ColorScheme) composer.consume(themeLocal), 0.8F);
+                Shape fabTokenWrapper = z2_2.a(composer, 0);
                 float cornerSize = 3;
                 p1_2.c(
-                        l1.l_2.P(companionModifier, 6, fabContainerColor, fabTokenWrapper, u6.c_2.c(cornerSize, cornerSize)),
+                        z2_2.frame(companionModifier, 6, fabContainerColor, fabTokenWrapper, cornerSize),
                         secondaryDialogWrapper,
                         hideCallback,
                         SettingsComposables.composable4,

@@ -105,3 +105,5 @@ fun copy(scheme: ColorScheme, background: Long, surface: Long, surfaceVariant: L
 fun p(scheme: ColorScheme): Long = scheme.surface.value.toLong()
 
 fun q(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
+
+fun surface(scheme: ColorScheme, alpha: Float): Long = scheme.surface.copy(alpha = alpha).value.toLong()
