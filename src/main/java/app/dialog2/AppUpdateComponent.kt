@@ -1,6 +1,7 @@
 package app.dialog2
 
 import android.content.Context
+import app.launcher.getVersionCode
 import app.launcher.open
 import app.prefs.mapping.toPackageManagerType
 import app.services.DownloadsManager
@@ -11,6 +12,7 @@ import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.activate
 import com.arkivanov.decompose.router.slot.childSlot
+import com.arkivanov.decompose.router.slot.dismiss
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +22,11 @@ import org.koin.core.component.inject
 import ru.renberel.hub.core.logic.components.SelfUpdateDialogConfig
 import ru.renberel.hub.core.logic.data.models.AppUpdateInfoModel
 import ru.renberel.hub.core.network.models.UpdateInfoModel
+import settings.autoCheckUpdates
+import updates.DownloadUpdateAction
+import updates.UpdateAction
+import updates.UpdateCheckerNavigate
+import updates.UpdateCheckerOutput
 
 public class AppUpdateComponent(
     ctx: ComponentContext,
@@ -41,12 +48,12 @@ public class AppUpdateComponent(
      * The slot starts empty, so no dialog is shown until the update check activates a
      * configuration.
      */
-    public val router: Value<ChildSlot<SelfUpdateDialogConfig, Child>> = childSlot(
+    public val router: Value<ChildSlot<SelfUpdateDialogConfig, SelfUpdateComponentWrapper>> = childSlot(
         source = navigation,
         serializer = SelfUpdateDialogConfig.serializer(),
         initialConfiguration = { null },
-        childFactory = { _, _ ->
-            Child.SettingsChild(this)
+        childFactory = { config, componentContext ->
+            SelfUpdateComponentWrapper(componentContext, config.updateInfo, ::onIntent, ::onOutput)
         }
     )
 
@@ -80,13 +87,25 @@ public class AppUpdateComponent(
         return updateVersionCode > installedVersion
     }
 
+    fun onIntent(action: UpdateAction) {
+        when (action) {
+            is DownloadUpdateAction -> downloadsManager.downloadAndInstall(action.update)
+        }
+    }
+
+    fun onOutput(output: UpdateCheckerOutput) {
+        when (output) {
+            UpdateCheckerNavigate -> navigation.dismiss()
+        }
+    }
+
     private fun UpdateInfoModel.toAppUpdateInfo(md5: String): AppUpdateInfoModel {
         return AppUpdateInfoModel(
             versionName = versionName,
             versionCode = versionCode,
             buildDate = buildDate,
             md5 = md5,
-
+            changelog = changelog,
             apkUrl = apkUrl,
         )
     }
