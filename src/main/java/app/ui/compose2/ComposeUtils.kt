@@ -11,6 +11,7 @@ import settings.rootModeEnabled
 
 object ComposeUtils {
 
+    @JvmStatic
     fun checkRootAccess(settingsState: SettingsRepository, context: Context) {
         // The su probe runs only while RootStatus.isGranted is null; the result is then cached for
         // later calls.
