@@ -25,8 +25,6 @@ import com.arkivanov.decompose.router.slot.ChildSlot;
 import app.dialog2.ComponentWrapperWithCallback;
 import app.dialog2.SelfUpdateComponentWrapper;
 
-import app.files.ui.ScreenContentLambda;
-
 import app.resources.R;
 
 import app.root.ListProvider;
@@ -35,12 +33,11 @@ import app.ui.compose.EventCallback;
 import app.ui.compose.RecomposeCallback;
 import app.ui.compose.RenderContentLambda;
 
-import app.actions.BranchingFunction;
-
 import elnorex.ElnoRexColors;
 import elnorex.ElnoRexConfig;
 import elnorex.ElnoRexState;
 import elnorex.ListAssignSuspend;
+import elnorex.SurfaceContentLambda;
 
 import app.layout.arrange.d2;
 
@@ -49,6 +46,7 @@ import di.ModuleDispatcher;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
@@ -163,7 +161,7 @@ public abstract class BottomBarKt {
             Object[] inputs = new Object[0];
             ElnoRexState.Companion.getClass();
             ModuleDispatcher save = new ModuleDispatcher(24);
-            BranchingFunction restore = new BranchingFunction(tabs, 19);
+            Function1 restore = index -> new ElnoRexState(tabs, (Integer) index);
             // The selected index is saved; the restore side is bound to the current tabs, so saved
             // state is mapped back onto this list.
             Saver saver = SaverKt.Saver(save, restore);
@@ -217,7 +215,7 @@ public abstract class BottomBarKt {
                     null,
                     ComposableLambdaKt.rememberComposableLambda(
                             -1511511739, true,
-                            new ScreenContentLambda(tabState, 2, root),
+                            new SurfaceContentLambda(companionModifier, tabState, i0_2.p(localDensity), i0_2.q(localDensity), new ConfigDialogLambda(root, 0), 0),
                             composer, 54),
                     null,
                     null,
