@@ -213,7 +213,7 @@ public abstract class BottomBarKt {
             v2_2.a(
                     ComposedModifierKt.composed(companionModifier, InspectableValueKt.getNoInspectorInfo(), new d2()),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(
                             -1511511739, true,
                             new SurfaceContentLambda(companionModifier, tabState, i0_2.p(localDensity), i0_2.q(localDensity), new ConfigDialogLambda(root, 0), 0),
                             composer, 54),
@@ -223,7 +223,7 @@ public abstract class BottomBarKt {
                     0L,
                     0L,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(
                             -68555205, true,
                             new RenderContentLambda(root, companionModifier, tabs, tabState),
                             composer, 54),
