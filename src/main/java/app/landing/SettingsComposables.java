@@ -8,9 +8,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class SettingsComposables {
     public static final SettingsComposables instance = new SettingsComposables();
-    public static final ComposableLambdaImpl composable1 = new ComposableLambdaImpl(-721958573, false, ScreenLambdas.BLOCK_9);
-    public static final ComposableLambdaImpl composable2 = new ComposableLambdaImpl(1404268187, false, ScreenLambdas.BLOCK_10);
-    public static final ComposableLambdaImpl composable3 = new ComposableLambdaImpl(-209146689, false, ScreenLambdas.BLOCK_11);
-    public static final ComposableLambdaImpl composable4 = new ComposableLambdaImpl(-718896060, false, ScreenLambdas.BLOCK_12);
-    public static final ComposableLambdaImpl composable5 = new ComposableLambdaImpl(-727398040, false, ScreenLambdas.BLOCK_13);
+    public static final ComposableLambdaImpl composable1 = new ComposableLambdaImpl(-721958573, false, SettingsLambdas.INSTANCE.getBLOCK_9());
+    public static final ComposableLambdaImpl composable2 = new ComposableLambdaImpl(1404268187, false, SettingsLambdas.INSTANCE.getBLOCK_10());
+    public static final ComposableLambdaImpl composable3 = new ComposableLambdaImpl(-209146689, false, SettingsLambdas.INSTANCE.getBLOCK_11());
+    public static final ComposableLambdaImpl composable4 = new ComposableLambdaImpl(-718896060, false, SettingsLambdas.INSTANCE.getBLOCK_12());
+    public static final ComposableLambdaImpl composable5 = new ComposableLambdaImpl(-727398040, false, SettingsLambdas.INSTANCE.getBLOCK_13());
 }

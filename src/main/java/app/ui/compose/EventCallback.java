@@ -9,7 +9,6 @@ import app.components.ReinstallAction;
 import app.root.CloseAction;
 import app.root.DisableAction;
 import app.root.DownloadAction;
-import app.root.NonRootAction;
 import app.root.OpenAction;
 
 import app.dialog2.ComponentWrapperWithCallback;
@@ -58,9 +57,8 @@ public final class EventCallback implements Function0 {
                 handler.dispatch(DisableAction.INSTANCE);
                 break;
             case 8:
-                handler.dispatch(NonRootAction.INSTANCE);
+                handler.dispatch(CloseAction.INSTANCE);
                 break;
-            // Negative indexes and indexes of 9 or more all send Close.
             default:
                 handler.dispatch(CloseAction.INSTANCE);
                 break;

@@ -1,0 +1,3 @@
+package app.root
+
+sealed class ItemAction
