@@ -59,6 +59,7 @@ public final class EventCallback implements Function0 {
             case 8:
                 handler.dispatch(CloseAction.INSTANCE);
                 break;
+            // Negative indexes and indexes of 9 or more all send Close.
             default:
                 handler.dispatch(CloseAction.INSTANCE);
                 break;
