@@ -31,7 +31,6 @@ import app.root.ListProvider;
 
 import app.ui.compose.EventCallback;
 import app.ui.compose.RecomposeCallback;
-import app.ui.compose.RenderContentLambda;
 
 import elnorex.ElnoRexColors;
 import elnorex.ElnoRexConfig;
@@ -223,10 +222,7 @@ public abstract class BottomBarKt {
                     0L,
                     0L,
                     null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(
-                            -68555205, true,
-                            new RenderContentLambda(root, companionModifier, tabs, tabState),
-                            composer, 54),
+                    (Function3) TabHostKt.tabHostContent(root),
                     composer,
                     805306752,
                     506);
@@ -259,7 +255,7 @@ public abstract class BottomBarKt {
                         dialogWrapper,
                         navigateBackCallback,
                         SettingsComposables.composable2,
-                        ComposableLambdaKt.rememberComposableLambda(
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(
                                 -601222692, true,
                                 new ContentLambda(0, navigateBackCallback),
                                 composer, 54),
@@ -290,7 +286,7 @@ public abstract class BottomBarKt {
                         secondaryDialogWrapper,
                         hideCallback,
                         SettingsComposables.composable4,
-                        ComposableLambdaKt.rememberComposableLambda(
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(
                                 444685125, true,
                                 new ContentLambda(1, hideCallback),
                                 composer, 54),

@@ -45,6 +45,8 @@ import app.sources.SourcesRepository
 import app.sources.sourcesModule
 import app.storage.StorageRepository
 import app.storage.storageModule
+import com.arkivanov.decompose.ComponentContext
+import ru.renberel.hub.core.logic.components.rootComponents.RootComponent
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.json.JsonObject
 import org.koin.core.definition.BeanDefinition
@@ -200,7 +202,7 @@ class ModuleConfigurator(private val id: Int) : (Any?) -> Any? {
                 (o as Module).single<SourcesProviderImpl>(definition = { SingletonDefinitions(26)(this, it) as SourcesProviderImpl }) bind SourcesProvider::class
                 Unit
             }
-            else -> Unit
+            else -> RootComponent(o as ComponentContext)
         }
     }
 }
