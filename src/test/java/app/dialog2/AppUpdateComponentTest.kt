@@ -1,10 +1,9 @@
 package app.dialog2
 
-import android.content.ComponentName
+import app.logs.ActivityRegistration
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -23,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
@@ -41,9 +39,7 @@ class AppUpdateComponentTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @get:Rule(order = 0)
-    val activity = object : ExternalResource() {
-        override fun before() = shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java)).let {}
-    }
+    val activity = ActivityRegistration()
 
     @get:Rule(order = 1)
     val compose = createComposeRule()

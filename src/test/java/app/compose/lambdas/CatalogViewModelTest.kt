@@ -1,8 +1,7 @@
 package app.compose.lambdas
 
-import android.content.ComponentName
+import app.logs.ActivityRegistration
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
@@ -17,7 +16,6 @@ import androidx.compose.ui.test.performTouchInput
 import app.settings.CatalogListContent
 import org.junit.After
 import org.junit.Rule
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ru.renberel.hub.AppTestRunner
@@ -49,12 +46,7 @@ class CatalogViewModelTest {
 
     // The compose rule's activity, which no manifest here declares.
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(ActivityRegistration()).around(compose)
 
     @After
     fun close() {

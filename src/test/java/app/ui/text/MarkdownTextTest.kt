@@ -1,9 +1,8 @@
 package app.ui.text
 
+import app.logs.ActivityRegistration
 import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -18,7 +17,6 @@ import app.util.openInBrowser
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -29,12 +27,7 @@ import java.io.File
 @Config(application = Application::class)
 class MarkdownTextTest {
     @get:Rule(order = 0)
-    val activity = object : ExternalResource() {
-        override fun before() {
-            val context = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }
+    val activity = ActivityRegistration()
 
     @get:Rule(order = 1)
     val rule = createComposeRule()
