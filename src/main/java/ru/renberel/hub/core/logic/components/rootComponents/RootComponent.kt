@@ -1,8 +1,31 @@
 package ru.renberel.hub.core.logic.components.rootComponents
 
+import android.content.Context
+import app.dialog2.AppUpdateComponent
+import app.dialog2.ComponentWrapperWithCallback
+import app.landing.ConfigDialogLambda
+import app.root.RootStartupCallbacks
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.childContext
+import com.arkivanov.decompose.router.slot.childSlot
+import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.essenty.lifecycle.doOnDestroy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.serialization.Serializable
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import ru.renberel.hub.core.logic.components.InfoDialogConfig
+import settings.SettingsRepository
 
-sealed class RootComponent {
+class RootComponent(
+	componentContext: ComponentContext,
+	@JvmField val configuration: Configuration = Configuration.Tabs
+) : ShizukuHandlers(),
+	ComponentContext by componentContext,
+	KoinComponent {
 	@Serializable
 	sealed class Configuration {
 		companion object
@@ -15,5 +38,90 @@ sealed class RootComponent {
 			 */
 			constructor(configuration: DialogsComponent.Configuration) : this(listOf(configuration))
 		}
+	}
+
+	sealed class Child {
+		data object Splash : Child()
+		data object Tabs : Child()
+		data class RootDialog(val configurations: List<DialogsComponent.Configuration>) : Child()
+	}
+
+	val settings: SettingsRepository by inject()
+	val androidContext: Context by inject()
+
+	@JvmField
+	val scope = CoroutineScope(Dispatchers.IO)
+
+	@JvmField
+	val navigation = StackNavigation<Configuration>()
+
+	/**
+	 * Starts at Splash on first creation; on recreation the serializer restores the saved stack.
+	 * Back presses are not handled by this stack.
+	 */
+	val router = childStack(
+		source = navigation,
+		serializer = Configuration.serializer(),
+		initialConfiguration = Configuration.Splash,
+		handleBackButton = false,
+		childFactory = ::childFactory
+	)
+
+	// The tab host: one child per TabsComponent.Configuration, brought to front by the tab bar.
+	@JvmField
+	val tabsNavigation = StackNavigation<TabsComponent.Configuration>()
+
+	val stack = childStack(
+		source = tabsNavigation,
+		serializer = TabsComponent.Configuration.serializer(),
+		initialConfiguration = TabsComponent.Configuration.Apps,
+		key = "TabsStack",
+		childFactory = { configuration, _ -> configuration }
+	)
+
+	@Suppress("UNCHECKED_CAST")
+	@JvmField
+	val dialogSlot = childSlot(
+		source = stateRegistry,
+		serializer = InfoDialogConfig.serializer(),
+		key = "DialogSlot",
+		childFactory = ConfigDialogLambda(this, 1) as (InfoDialogConfig, ComponentContext) -> ComponentWrapperWithCallback
+	)
+
+	@Suppress("UNCHECKED_CAST")
+	@JvmField
+	val secondaryDialogSlot = childSlot(
+		source = actionRegistry,
+		serializer = InfoDialogConfig.serializer(),
+		key = "SecondaryDialogSlot",
+		childFactory = ConfigDialogLambda(this, 2) as (InfoDialogConfig, ComponentContext) -> ComponentWrapperWithCallback
+	)
+
+	@JvmField
+	val selfUpdateComponent = AppUpdateComponent(childContext("SelfUpdate"))
+
+	init {
+		// Created only when the startup callbacks first need it
+		val navigator = lazy {
+			android.os.Handler(androidContext.mainLooper)
+		}
+		lifecycle.subscribe(
+			RootStartupCallbacks(
+				lifecycle = lifecycle,
+				rootComponent = this,
+				navigator = navigator
+			)
+		)
+		// Cancels any work on the IO scope when the component is destroyed.
+		lifecycle.doOnDestroy { scope.cancel() }
+	}
+
+	private fun childFactory(
+		configuration: Configuration,
+		childContext: ComponentContext
+	): Child = when (configuration) {
+		Configuration.Splash -> Child.Splash
+		Configuration.Tabs -> Child.Tabs
+		is Configuration.RootDialog -> Child.RootDialog(configuration.configurations)
 	}
 }
