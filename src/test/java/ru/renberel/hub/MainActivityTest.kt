@@ -5,8 +5,14 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.PowerManager
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onParent
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotEquals
@@ -45,8 +51,43 @@ class MainActivityTest {
         rule.onNodeWithText("Apps").assertExists()
     }
 
+    // The four tabs, in the bar's order; the bar titles only the selected one and its icons have no
+    // description, so a tab is found as a clickable child of the bar.
+    private val titles = listOf("Apps", "Downloads", "Settings", "About")
+
+    private fun tab(index: Int) = rule.onAllNodes(hasClickAction() and SemanticsMatcher("in the tab bar") { it.parent?.id == bar })[index]
+
+    private val bar by lazy { rule.onNodeWithText("Apps").onParent().fetchSemanticsNode().id }
+
+    private fun select(index: Int) {
+        tab(index).performClick()
+        rule.waitForIdle()
+    }
+
+    @Test
+    fun eachTabShowsItsScreen() {
+        for (i in titles.indices.reversed()) {
+            select(i)
+            tab(i).assertTextEquals(titles[i])
+            titles.filter { it != titles[i] }.forEach { rule.onNode(hasClickAction() and hasText(it)).assertDoesNotExist() }
+            if (titles[i] == "About") rule.onNodeWithText("Source code").assertExists() else rule.onNodeWithText("Source code").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun theSelectedTabSurvivesARecreation() {
+        bar
+        select(3)
+        rule.activityRule.scenario.recreate()
+        rule.waitForIdle()
+        rule.onNode(hasClickAction() and hasText("About")).assertExists()
+        rule.onNodeWithText("Source code").assertExists()
+    }
+
     @Test
     fun backOnTheTabsLeavesTheApp() {
+        // The tab stack does not take back presses: back on another tab leaves the app too.
+        select(3)
         rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         rule.activityRule.scenario.onActivity { assertTrue(it.isFinishing) }
     }
