@@ -3,7 +3,7 @@ package app.state;
 /**
  * Always returns null. It is shared as a single instance.
  */
-public final class NullProvider implements ta.a_2 {
+public final class NullProvider implements kotlin.jvm.functions.Function0 {
     public static final NullProvider INSTANCE = new NullProvider();
 
     @Override

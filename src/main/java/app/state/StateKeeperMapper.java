@@ -4,15 +4,20 @@ import com.arkivanov.essenty.statekeeper.SerializableContainer;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Mode 0 saves a single value and mode 1 restores it. Mode 2 saves a list, and any other mode
  * restores a list. With a null key nothing is saved and null is restored.
  */
-public final class StateKeeperMapper implements ta.c_2 {
-    public final tb.b_2 key;
+public final class StateKeeperMapper implements Function1 {
+    public final KSerializer key;
     public final int mode;
 
-    public StateKeeperMapper(tb.b_2 key, int mode) {
+    public StateKeeperMapper(KSerializer key, int mode) {
         this.mode = mode;
         this.key = key;
     }
@@ -21,7 +26,7 @@ public final class StateKeeperMapper implements ta.c_2 {
     public final Object invoke(Object value) {
         switch (mode) {
             case 0: {
-                tb.b_2 serializer = this.key;
+                KSerializer serializer = this.key;
                 SerializableContainer container = null;
                 // A null value also yields a null container rather than an empty one.
                 if (serializer != null && value != null) {
@@ -32,7 +37,7 @@ public final class StateKeeperMapper implements ta.c_2 {
             }
             case 1: {
                 SerializableContainer input = (SerializableContainer) value;
-                tb.b_2 serializer = this.key;
+                KSerializer serializer = this.key;
                 Object restored = null;
                 if (serializer != null) {
                     restored = input.consume(serializer);
@@ -46,12 +51,12 @@ public final class StateKeeperMapper implements ta.c_2 {
             }
             case 2: {
                 List list = (List) value;
-                tb.b_2 serializer = this.key;
+                KSerializer serializer = this.key;
                 SerializableContainer container = null;
                 if (serializer != null) {
                     // Lists are written with a list serializer built around the element key. The
                     // restoring branch must build the same one.
-                    xb.d_2 listSerializer = new xb.d_2(serializer);
+                    KSerializer listSerializer = BuiltinSerializersKt.ListSerializer(serializer);
                     container = new SerializableContainer();
                     container.set(list, listSerializer);
                 }
@@ -59,10 +64,10 @@ public final class StateKeeperMapper implements ta.c_2 {
             }
             default: {
                 SerializableContainer input = (SerializableContainer) value;
-                tb.b_2 serializer = this.key;
+                KSerializer serializer = this.key;
                 List list = null;
                 if (serializer != null) {
-                    Object restored = input.consume(new xb.d_2(serializer));
+                    Object restored = input.consume(BuiltinSerializersKt.ListSerializer(serializer));
                     if (restored == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
