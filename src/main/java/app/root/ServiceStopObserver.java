@@ -1,11 +1,11 @@
 package app.root;
 
-import app.coroutine.Coroutines;
-import app.lifecycle.RootLifecycleObserver;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import ru.renberel.hub.core.logic.components.rootComponents.RootComponent;
 
-public final class ServiceStopObserver implements RootLifecycleObserver {
+public final class ServiceStopObserver implements Lifecycle.Callbacks {
     public final RootComponent handler;
 
     public ServiceStopObserver(RootComponent rootComponent) {
@@ -21,7 +21,7 @@ public final class ServiceStopObserver implements RootLifecycleObserver {
      */
     @Override
     public final void onDestroy() {
-        Coroutines.cancel(this.handler.scope, null);
+        CoroutineScopeKt.cancel(this.handler.scope, null);
     }
 
     @Override
