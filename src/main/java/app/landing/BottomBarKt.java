@@ -222,7 +222,7 @@ public abstract class BottomBarKt {
                     0L,
                     0L,
                     null,
-                    (Function3) TabHostKt.tabHostContent(root),
+                    (Function3) TabHostKt.tabHostContent(root, tabs, tabState),
                     composer,
                     805306752,
                     506);
