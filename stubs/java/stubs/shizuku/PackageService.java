@@ -1,7 +1,7 @@
 // Stand-in for the system's package service ("package" in ServiceManager, which Robolectric does
 // not provide), reached by the app through the Shizuku stand-in. It answers getPackageInfo from
-// Robolectric's package manager; any other call fails with UnsupportedOperationException
-// (Robolectric shadows PackageInstaller and its sessions, so session calls are not served here).
+// Robolectric's package manager and getPackageInstaller with the installer stand-in
+// (PackageInstallerService); any other call fails with UnsupportedOperationException.
 package stubs.shizuku;
 
 import android.content.Context;
@@ -14,9 +14,11 @@ import android.os.Parcelable;
 
 public final class PackageService extends Binder {
     private final Context context;
+    private final PackageInstallerService installer;
 
     public PackageService(Context context) {
         this.context = context;
+        this.installer = new PackageInstallerService(context);
     }
 
     @Override
@@ -26,6 +28,11 @@ public final class PackageService extends Binder {
             return false;
         }
         data.enforceInterface(IPackageManager.Stub.DESCRIPTOR);
+        if (name.equals("getPackageInstaller")) {
+            reply.writeNoException();
+            reply.writeStrongBinder(installer);
+            return true;
+        }
         if (!name.equals("getPackageInfo")) {
             reply.writeException(new UnsupportedOperationException(name + " is not served by the package service stand-in"));
             return true;
