@@ -18,6 +18,7 @@ import app.data.StorageRepositoryImpl
 import app.definitions.SingletonDefinitions
 import app.definitions.coreModule
 import app.di.factories.CheckAppsUpdatesWorkerFactory
+import app.di.factories.DownloadAndInstallModuleWorkerFactory
 import app.di.factories.DownloadAndInstallWorkerFactory
 import app.di.factories.LauncherConfigFactory
 import app.di.factories.NetworkRepositoryFactory
@@ -56,6 +57,7 @@ import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import ru.renberel.hub.core.logic.workers.CheckAppsUpdatesWorker
+import ru.renberel.hub.core.logic.workers.DownloadAndInstallModuleWorker
 import ru.renberel.hub.core.logic.workers.DownloadAndInstallWorker
 import ru.renberel.hub.core.preferences.proto.PMType
 import ru.renberel.hub.core.preferences.proto.SettingsKt
@@ -88,6 +90,7 @@ class ModuleConfigurator(private val id: Int) : (Any?) -> Any? {
                 val module = o as Module
                 module.single<WorkManager>(definition = { SingletonDefinitions(14)(this, it) as WorkManager })
                 module.worker<DownloadAndInstallWorker>(definition = { DownloadAndInstallWorkerFactory(this, it) as DownloadAndInstallWorker })
+                module.worker<DownloadAndInstallModuleWorker>(definition = { DownloadAndInstallModuleWorkerFactory(this, it) as DownloadAndInstallModuleWorker })
                 module.worker<CheckAppsUpdatesWorker>(definition = { CheckAppsUpdatesWorkerFactory(this, it) as CheckAppsUpdatesWorker })
                 Unit
             }

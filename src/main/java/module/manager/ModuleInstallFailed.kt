@@ -1,0 +1,3 @@
+package module.manager
+
+data class ModuleInstallFailed(val message: String) : ModuleInstallState

@@ -1,0 +1,3 @@
+package module.manager
+
+data object ModuleInstallFinished : ModuleInstallState

@@ -1,0 +1,104 @@
+package module
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.download.DownloadListener
+import download2.DownloadEnqueuer
+import java.io.File
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.serialization.json.Json
+import module.manager.RootShell
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.workmanager.dsl.worker
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Shadows.shadowOf
+import ru.renberel.hub.AppTestRunner
+import ru.renberel.hub.core.downloader.DownloadMode
+import ru.renberel.hub.core.downloader.DownloadRequest
+import ru.renberel.hub.core.downloader.DownloadWorker
+import ru.renberel.hub.core.logic.workers.DownloadAndInstallModuleWorker
+import stubs.catalog.CatalogServer
+
+@RunWith(AppTestRunner::class)
+class ModuleInstallTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val served = File(context.cacheDir, "served").apply {
+        mkdirs()
+        File(this, "tiny.apk").writeBytes(ModuleInstallTest::class.java.getResourceAsStream("/apk/tiny.apk")!!.readBytes())
+    }
+    private val server = CatalogServer(served, 0).start()
+    private val workManager = WorkManager.getInstance(context)
+
+    // The app binds no download enqueuer yet: this one runs the app's DownloadWorker
+    @Before
+    fun enqueuer() = loadKoinModules(module {
+        single<DownloadEnqueuer> {
+            object : DownloadEnqueuer {
+                override fun enqueueDownload(request: DownloadRequest) = OneTimeWorkRequestBuilder<DownloadWorker>()
+                    .setInputData(Data.Builder().putString("request", Json.encodeToString(DownloadRequest.serializer(), request)).build())
+                    .build()
+                    .also { workManager.enqueue(it) }
+                    .let { workManager.getWorkInfoByIdFlow(it.id).filterNotNull() }
+            }
+        }
+        worker { DownloadWorker(get(), get(), OkHttpClient(), object : DownloadListener {}) }
+    })
+
+    @After
+    fun stop() {
+        server.stop()
+        k9.f_2.rootGranted = false
+    }
+
+    private fun installAsModule(): Pair<WorkInfo.State, Intent> {
+        val request = DownloadRequest("tiny", server.url + "/tiny.apk", File(context.filesDir, "tiny.apk").path, DownloadMode.SingleTry)
+        val work = OneTimeWorkRequestBuilder<DownloadAndInstallModuleWorker>().setInputData(
+            Data.Builder()
+                .putString("download_request", Json.encodeToString(DownloadRequest.serializer(), request))
+                .putString("package_name", "org.example.tiny")
+                .build()
+        ).build()
+        workManager.enqueue(work)
+        val end = System.currentTimeMillis() + 30_000
+        var state = WorkInfo.State.ENQUEUED
+        while (!state.isFinished && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+            state = workManager.getWorkInfoById(work.id).get()!!.state
+        }
+        return state to shadowOf(context as android.app.Application).broadcastIntents.last { it.action == "com.example.hub.core.moduleManager.ACTION_MODULE_INSTALL" }
+    }
+
+    @Test
+    fun installsTheApkIntoTheRootModule() {
+        k9.f_2.rootGranted = true
+        val (state, result) = installAsModule()
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
+        assertTrue(result.getBooleanExtra("EXTRA_INSTALL_SUCCESS", false))
+        val path = GlobalContext.get().get<RootShell>().packagePath("org.example.tiny")
+        assertTrue(k9.f_2.b("test -f '$path/base.apk'").b().d())
+        assertTrue(k9.f_2.b("test -f '$path/../service.sh'").b().d())
+    }
+
+    @Test
+    fun refusedRootFailsTheInstallAndReportsWhy() {
+        val (state, result) = installAsModule()
+        assertEquals(WorkInfo.State.FAILED, state)
+        assertEquals(false, result.getBooleanExtra("EXTRA_INSTALL_SUCCESS", true))
+        assertTrue(result.getStringExtra("EXTRA_INSTALL_STATUS_MESSAGE")!!.contains("Permission denied"))
+    }
+}
