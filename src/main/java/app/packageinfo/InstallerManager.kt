@@ -74,7 +74,7 @@ class InstallerManager(
     }
     private val packageInstallerServiceLazy = lazy {
         IPackageInstaller.Stub.asInterface(
-            packageManagerServiceLazy.value.packageInstaller.asBinder()
+            BinderWrapper.wrap(packageManagerServiceLazy.value.packageInstaller.asBinder())
         )
     }
     private val packageInstallerLazy = lazy {

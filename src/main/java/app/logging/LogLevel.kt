@@ -1,0 +1,3 @@
+package app.logging
+
+typealias LogLevel = org.koin.core.logger.Level
