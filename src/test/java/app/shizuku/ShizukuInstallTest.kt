@@ -10,6 +10,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +53,13 @@ class ShizukuInstallTest {
         assertEquals(true, shadowOf(app).broadcastIntents.last().getBooleanExtra("EXTRA_INSTALL_SUCCESS", false))
         assertEquals(SuccessResult(null), manager.uninstallApp(packageName))
         assertEquals(ErrorCode.NOT_INSTALLED, (manager.getAppInfo(packageName) as ErrorResult).error)
+    }
+
+    @Test
+    fun aRejectedApkGivesTheInstallersMessage() = runBlocking {
+        val result = manager.installApk(File(app.cacheDir, "broken.apk").apply { writeText("not an apk") }) as ErrorResult
+        assertEquals(ErrorCode.INSTALL_FAILED_UNKNOWN, result.error)
+        assertTrue(result.message, result.message.contains("INSTALL_PARSE_FAILED_NOT_APK"))
+        assertEquals(false, shadowOf(app).broadcastIntents.last().getBooleanExtra("EXTRA_INSTALL_SUCCESS", true))
     }
 }
