@@ -1,15 +1,13 @@
 package quavivex;
 
-import androidx.room.g1_2;
+import org.commonmark.node.Emphasis;
+import org.commonmark.node.Node;
+import org.commonmark.node.StrongEmphasis;
+import org.commonmark.node.Text;
 
-import markdown.ast.h_2;
-import markdown.ast.t_2;
-import markdown.ast.x_2;
-import markdown.ast.y_2;
+import org.commonmark.parser.delimiter.DelimiterRun;
 
-import zc.g_2;
-
-public abstract class CharToken implements fd.a_2 {
+public abstract class CharToken implements org.commonmark.parser.delimiter.DelimiterProcessor {
 
     public final char symbol;
 
@@ -18,62 +16,50 @@ public abstract class CharToken implements fd.a_2 {
     }
 
     @Override
-    public final char a() {
+    public final char getOpeningCharacter() {
         return symbol;
     }
 
     @Override
-    public final int b(g_2 open, g_2 close) {
-        // The result is 0 only when open.d or close.c is set, close.h is not a multiple of 3, and
-        // the two h values sum to one. For example, h values 1 and 2 sum to 3 and give 0.
-        if (open.d || close.c) {
-            if (close.h % 3 != 0 && (open.h + close.h) % 3 == 0) {
+    public final int getDelimiterUse(DelimiterRun open, DelimiterRun close) {
+        // The result is 0 only when open can close or close can open, close's original length is
+        // not a multiple of 3, and the two original lengths sum to a multiple of 3. For example, 1 and 2 give 0.
+        if (open.canClose() || close.canOpen()) {
+            if (close.originalLength() % 3 != 0 && (open.originalLength() + close.originalLength()) % 3 == 0) {
                 return 0;
             }
         }
-        // The result is 2 only when both g values are at least 2, otherwise 1.
-        return open.g >= 2 && close.g >= 2 ? 2 : 1;
+        // The result is 2 only when both lengths are at least 2, otherwise 1.
+        return open.length() >= 2 && close.length() >= 2 ? 2 : 1;
     }
 
 
     @Override
-    public final void c(y_2 opener, y_2 closer, int length) {
+    public final void process(Text opener, Text closer, int length) {
         String literal = String.valueOf(this.symbol);
 
-        // Length 1 builds an h_2 node; any other length builds an x_2 node.
-        t_2 emphasis = length == 1 ? new h_2(literal) : new x_2(g1_2.k(literal, literal));
+        // Length 1 builds an Emphasis node; any other length builds a StrongEmphasis node.
+        Node emphasis = length == 1 ? new Emphasis(literal) : new StrongEmphasis(literal + literal);
 
         // Move the nodes between the delimiters into the new node, then insert it after the opener
-        t_2 child = opener.e;
+        Node child = opener.getNext();
         while (child != null && child != closer) {
-            t_2 next = child.e;
-            emphasis.b(child);
+            Node next = child.getNext();
+            emphasis.appendChild(child);
             child = next;
         }
-        emphasis.f();
-        t_2 n = opener.e;
-        emphasis.e = n;
-        if (n != null) {
-            n.d = emphasis;
-        }
-        // The new node is linked in right after the opener and takes the opener's a.
-        emphasis.d = opener;
-        opener.e = emphasis;
-        emphasis.a = opener.a;
-        // When nothing follows the new node, it is stored as a.c.
-        if (emphasis.e == null) {
-            emphasis.a.c = emphasis;
-        }
+        // The new node is linked in right after the opener, under the opener's parent.
+        opener.insertAfter(emphasis);
     }
 
     @Override
-    public final int d() {
+    public final int getMinLength() {
         // Every CharToken returns 1 here, whatever its symbol.
         return 1;
     }
 
     @Override
-    public final char e() {
+    public final char getClosingCharacter() {
         return symbol;
     }
 }

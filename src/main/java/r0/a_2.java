@@ -1,7 +1,6 @@
 package r0;
 
-import b3.f_2;
-import b3.g_2;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class a_2 {
 
@@ -9,8 +8,8 @@ public abstract class a_2 {
 
     static {
         a = 0;
-        // a is always 0; g_2.f is read into a discarded local.
-        f_2 companion = g_2.f;
+        // a is always 0; Dp.Companion is read into a discarded local.
+        Dp.Companion companion = Dp.Companion;
     }
 
 }

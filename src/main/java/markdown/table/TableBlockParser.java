@@ -1,17 +1,18 @@
 package markdown.table;
 
-import markdown.ast.t_2;
+import org.commonmark.node.Node;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.text.c_2;
-import app.text.d_2;
-import app.text.e_2;
-import app.text.f_2;
+import org.commonmark.parser.InlineParser;
+import org.commonmark.parser.block.BlockContinue;
+import org.commonmark.parser.block.ParserState;
 
-import zc.j_2;
-import zc.u_2;
+import xc.c_2;
+import xc.d_2;
+import xc.e_2;
+import xc.f_2;
 
 /**
  * TableBlockParser — block parser that collects table rows and builds the
@@ -20,15 +21,15 @@ import zc.u_2;
  *
  * The separator row determines the per-column alignment.
  */
-public final class TableBlockParser extends ed.a_2 {
+public final class TableBlockParser extends org.commonmark.parser.block.AbstractBlockParser {
 
     /**
-     * The head and body nodes built in d() hang under this node, which g() returns.
+     * The head and body nodes built in parseInlines() hang under this node, which getBlock() returns.
      */
     public final xc.a_2 inlineParser = new xc.a_2();
     public final ArrayList<CharSequence> rows = new ArrayList<>();
     /**
-     * The first line passed to h() is skipped, so rows holds only the lines after it.
+     * The first line passed to addLine() is skipped, so rows holds only the lines after it.
      */
     public boolean firstLine = true;
 
@@ -93,16 +94,16 @@ public final class TableBlockParser extends ed.a_2 {
     // ─── Real-time recognition ──────────────────────────────────
 
     @Override
-    public final zc.b_2 b(j_2 ctx) {
+    public final BlockContinue tryContinue(ParserState ctx) {
         // The table goes on while lines contain a pipe. The first line without one ends it.
-        if (ctx.a.toString().contains("|")) {
-            return zc.b_2.a(ctx.b);
+        if (ctx.getLine().toString().contains("|")) {
+            return BlockContinue.atIndex(ctx.getIndex());
         }
         return null;
     }
 
     @Override
-    public final void h(CharSequence line) {
+    public final void addLine(CharSequence line) {
         if (firstLine) {
             // The first line handed over on start is not a data row.
             firstLine = false;
@@ -112,39 +113,39 @@ public final class TableBlockParser extends ed.a_2 {
     }
 
     @Override
-    public final void d(u_2 ctx) {
+    public final void parseInlines(InlineParser ctx) {
         // The header decides the column count. Extra data cells are dropped and missing ones
         // become empty strings.
         final int colCount = headers.size();
 
         // Header row.
-        final t_2 flow1 = new e_2();
-        inlineParser.b(flow1);
-        final t_2 header = new f_2();
-        flow1.b(header);
+        final Node flow1 = new e_2();
+        inlineParser.appendChild(flow1);
+        final Node header = new f_2();
+        flow1.appendChild(header);
         for (int i = 0; i < colCount; i++) {
             final d_2 cell = parseCell(headers.get(i), i, ctx);
             cell.f = true;
-            header.b(cell);
+            header.appendChild(cell);
         }
 
         // Data rows, grouped under one body node created with the first row.
-        t_2 rowsContainer = null;
+        Node rowsContainer = null;
         for (var row : rows) {
             final ArrayList<String> cells = splitRow(row);
-            final t_2 rowContainer = new f_2();
+            final Node rowContainer = new f_2();
 
             for (int i = 0; i < colCount; i++) {
                 final String cellText = i < cells.size() ? cells.get(i) : "";
-                rowContainer.b(parseCell(cellText, i, ctx));
+                rowContainer.appendChild(parseCell(cellText, i, ctx));
             }
 
             // The body node is created lazily, so a table with no data rows has only the head.
             if (rowsContainer == null) {
                 rowsContainer = new xc.b_2();
-                inlineParser.b(rowsContainer);
+                inlineParser.appendChild(rowsContainer);
             }
-            rowsContainer.b(rowContainer);
+            rowsContainer.appendChild(rowContainer);
         }
     }
 
@@ -152,18 +153,18 @@ public final class TableBlockParser extends ed.a_2 {
      * A column past the alignment list keeps the cell's default alignment. The text is trimmed
      * before it goes to ctx.
      */
-    public final d_2 parseCell(String cellText, int col, u_2 ctx) {
+    public final d_2 parseCell(String cellText, int col, InlineParser ctx) {
         final d_2 cell = new d_2();
         final List<c_2> columns = alignments;
         if (col < columns.size()) {
             cell.g = columns.get(col);
         }
-        ctx.f(cellText.trim(), cell);
+        ctx.parse(cellText.trim(), cell);
         return cell;
     }
 
     @Override
-    public final cd.a_2 g() {
+    public final xc.a_2 getBlock() {
         return inlineParser;
     }
 }

@@ -2,28 +2,28 @@ package markdown.table;
 
 import java.util.ArrayList;
 
-import app.text.c_2;
+import org.commonmark.parser.block.BlockStart;
+import org.commonmark.parser.block.MatchedBlockParser;
+import org.commonmark.parser.block.ParserState;
 
-import zc.e_2;
-import zc.i;
-import zc.j_2;
+import xc.c_2;
 
 /**
  * 表格解析动作的入口，负责在块解析阶段检测并结构化表格块。
  */
-public final class TableParser extends ed.b_2 {
+public final class TableParser extends org.commonmark.parser.block.AbstractBlockParserFactory {
 
     /**
      * Starts a table only when the paragraph so far is one line with a pipe and the current line
      * is a valid separator row. Any other case returns null.
      */
     @Override
-    public final e_2 a(j_2 ctx, i state) {
+    public final BlockStart tryStart(ParserState ctx, MatchedBlockParser state) {
         // Only trigger when we're inside a paragraph that could be a table
         // header.  A paragraph is a table candidate if it is a single line
         // containing at least one pipe character.
-        final CharSequence line = ctx.a;
-        final StringBuilder accum = state.a();
+        final CharSequence line = ctx.getLine();
+        final CharSequence accum = state.getParagraphContent();
         if (accum == null) return null;
         if (!accum.toString().contains("|")) return null;
         // A paragraph that already spans several lines is never taken as a header.
@@ -32,7 +32,7 @@ public final class TableParser extends ed.b_2 {
         // Check if the NEW line is a separator row: | --- | --- |
         // A separator line consists of groups of ---, :---, ---: or :---:
         // separated by single pipes, with at least one pipe in total.
-        final CharSequence cand = line.subSequence(ctx.b, line.length());
+        final CharSequence cand = line.subSequence(ctx.getIndex(), line.length());
         // Holds one entry per separator cell. It is set to null to reject the line.
         ArrayList<c_2> aligns = new ArrayList<>();
         final int len = cand.length();
@@ -89,10 +89,6 @@ public final class TableParser extends ed.b_2 {
         // Only accept if the header has at most as many cells as alignments.
         if (aligns.size() < headerCells.size()) return null;
 
-        final ed.c_2[] parsers = {new TableBlockParser(aligns, headerCells)};
-        final e_2 result = new e_2(parsers);
-        result.b = ctx.b;
-        result.d = true;
-        return result;
+        return BlockStart.of(new TableBlockParser(aligns, headerCells)).atIndex(ctx.getIndex()).replaceActiveBlockParser();
     }
 }
