@@ -10,10 +10,8 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import androidx.room.g1_2;
-
-import g.i;
-import g.j_2;
+import androidx.appcompat.R;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Draws three bars that turn into an arrow as progress goes from 0 to 1. Colour, sizes and spin
@@ -38,7 +36,7 @@ public final class DrawerArrowDrawable extends Drawable {
     public final float barLength;
 
     public static float interpolate(float start, float end, float progress) {
-        return g1_2.a(end, start, progress, start);
+        return (end - start) * progress + start;
     }
 
     public DrawerArrowDrawable(Context context) {
@@ -55,17 +53,17 @@ public final class DrawerArrowDrawable extends Drawable {
         final TypedArray a =
                 context.getTheme().obtainStyledAttributes(
                         null,
-                        j_2.DrawerArrowToggle,
-                        g.a_2.drawerArrowStyle,
-                        i.Base_Widget_AppCompat_DrawerArrowToggle);
-        final int color = a.getColor(j_2.DrawerArrowToggle_color, 0);
+                        R.styleable.DrawerArrowToggle,
+                        R.attr.drawerArrowStyle,
+                        R.style.Base_Widget_AppCompat_DrawerArrowToggle);
+        final int color = a.getColor(R.styleable.DrawerArrowToggle_color, 0);
         // Each attribute is applied and a redraw requested only if it differs from the current
         // value.
         if (color != paint.getColor()) {
             paint.setColor(color);
             invalidateSelf();
         }
-        final float thickness = a.getDimension(j_2.DrawerArrowToggle_thickness, 0);
+        final float thickness = a.getDimension(R.styleable.DrawerArrowToggle_thickness, 0);
         if (paint.getStrokeWidth() != thickness) {
             paint.setStrokeWidth(thickness);
             // Half the stroke projected at 45 degrees. For example, thickness 4 gives cos(45°) * 2
@@ -73,21 +71,21 @@ public final class DrawerArrowDrawable extends Drawable {
             barOffset = (float) (Math.cos(ARROW_ANGLE_RADIANS) * (thickness / 2));
             invalidateSelf();
         }
-        final boolean spin = a.getBoolean(j_2.DrawerArrowToggle_spinBars, true);
+        final boolean spin = a.getBoolean(R.styleable.DrawerArrowToggle_spinBars, true);
         if (spinBars != spin) {
             spinBars = spin;
             invalidateSelf();
         }
         // The gap is rounded to whole pixels, like barLength and arrowHeadLength below.
-        final float gapSize = Math.round(a.getDimension(j_2.DrawerArrowToggle_gapBetweenBars, 0));
+        final float gapSize = Math.round(a.getDimension(R.styleable.DrawerArrowToggle_gapBetweenBars, 0));
         if (gapSize != gap) {
             gap = gapSize;
             invalidateSelf();
         }
-        drawableSize = a.getDimensionPixelSize(j_2.DrawerArrowToggle_drawableSize, 0);
-        barLength = Math.round(a.getDimension(j_2.DrawerArrowToggle_barLength, 0));
-        arrowHeadLength = Math.round(a.getDimension(j_2.DrawerArrowToggle_arrowHeadLength, 0));
-        arrowShaftLength = a.getDimension(j_2.DrawerArrowToggle_arrowShaftLength, 0);
+        drawableSize = a.getDimensionPixelSize(R.styleable.DrawerArrowToggle_drawableSize, 0);
+        barLength = Math.round(a.getDimension(R.styleable.DrawerArrowToggle_barLength, 0));
+        arrowHeadLength = Math.round(a.getDimension(R.styleable.DrawerArrowToggle_arrowHeadLength, 0));
+        arrowShaftLength = a.getDimension(R.styleable.DrawerArrowToggle_arrowShaftLength, 0);
         // All attributes must be read before this; the TypedArray must not be used after
         // recycling.
         a.recycle();
@@ -102,8 +100,8 @@ public final class DrawerArrowDrawable extends Drawable {
                 direction != 0
                         && (direction == 1
                         || (direction != 3
-                        ? b4.b_2.a(this) == 1
-                        : b4.b_2.a(this) == 0));
+                        ? DrawableCompat.getLayoutDirection(this) == 1
+                        : DrawableCompat.getLayoutDirection(this) == 0));
 
         // Angle of the top and bottom bars
         final float arrowAngle = interpolate(0, ARROW_ANGLE_RADIANS, progress);

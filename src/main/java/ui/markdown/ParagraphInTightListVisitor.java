@@ -1,23 +1,23 @@
 package ui.markdown;
 
-import app.dispatch.EmojiCore;
+import io.noties.markwon.MarkwonVisitor;
 
-import markdown.ast.t_2;
+import org.commonmark.node.Paragraph;
 
-import render.Visitor;
+import io.noties.markwon.MarkwonVisitor.NodeVisitor;
 
 /**
  * Wraps all of a paragraph's children in one block.
  */
-public final class ParagraphInTightListVisitor implements Visitor {
+public final class ParagraphInTightListVisitor implements NodeVisitor<Paragraph> {
 
   @Override
-  public final void visitParagraph(EmojiCore core, t_2 paragraph) {
-    core.beginBlock();
-    // The offset is taken before the children are visited, so finishBlock spans all of them.
-    int startOffset = core.startOffset();
+  public final void visit(MarkwonVisitor core, Paragraph paragraph) {
+    core.blockStart(paragraph);
+    // The offset is taken before the children are visited, so the spans cover all of them.
+    int startOffset = core.length();
     core.visitChildren(paragraph);
-    core.finishBlock(paragraph, startOffset);
-    core.endBlock(paragraph);
+    core.setSpansForNodeOptional(paragraph, startOffset);
+    core.blockEnd(paragraph);
   }
 }
