@@ -2,10 +2,10 @@ package app.debug
 
 import java.util.UUID
 
-import keys.MappingKeys
+import org.koin.core.definition.indexKey
 
-import util.lazy.LogEntry
-import util.lazy.SynchronizedLazyFactory
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
 
 class DebugSession(
     val enabled: Boolean = false
@@ -13,21 +13,21 @@ class DebugSession(
 
     private val sessionId = UUID.randomUUID().toString()
 
-    private val observers = hashSetOf<SynchronizedLazyFactory>()
+    private val observers = hashSetOf<SingleInstanceFactory<*>>()
 
-    private val entries = hashMapOf<String, LogEntry>()
+    private val entries = hashMapOf<String, InstanceFactory<*>>()
 
     private val pendingKeys = hashSetOf<Any>()
 
     private val history = mutableListOf<Any>()
 
-    fun register(entry: LogEntry) {
+    fun register(entry: InstanceFactory<*>) {
         // Entries with the same type, qualifier and scope key replace the earlier one.
-        val key = MappingKeys.indexKey(entry.definition.primaryType, entry.definition.qualifier, entry.definition.scopeQualifier)
+        val key = indexKey(entry.beanDefinition.primaryType, entry.beanDefinition.qualifier, entry.beanDefinition.scopeQualifier)
         entries[key] = entry
     }
 
-    fun addObserver(observer: SynchronizedLazyFactory) {
+    fun addObserver(observer: SingleInstanceFactory<*>) {
         observers.add(observer)
     }
 

@@ -1,16 +1,15 @@
 package app.io;
 
-import text.h0_2;
-
 import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
+import java.util.logging.Logger;
 
 /**
  * On expiry it closes the socket, which makes I/O blocked on that socket fail.
  */
-public final class SocketTimeout extends TimeoutBase {
+public final class SocketTimeout extends okio.AsyncTimeout {
     public final Socket socket;
 
     public SocketTimeout(Socket socket) {
@@ -24,7 +23,7 @@ public final class SocketTimeout extends TimeoutBase {
         try {
             socket.close();
         } catch (Exception e) {
-            Logs.logger.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
+            Logger.getLogger("okio.Okio").log(Level.WARNING, "Failed to close timed out socket " + socket, e);
         } catch (AssertionError e) {
             // Only the known "getsockname failed" assertion is logged; any other is rethrown.
             if (e.getCause() == null) {
@@ -37,11 +36,11 @@ public final class SocketTimeout extends TimeoutBase {
                 throw e;
             }
 
-            if (!h0_2.n(message, "getsockname failed")) {
+            if (!message.contains("getsockname failed")) {
                 throw e;
             }
 
-            Logs.logger.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
+            Logger.getLogger("okio.Okio").log(Level.WARNING, "Failed to close timed out socket " + socket, e);
         }
     }
 
