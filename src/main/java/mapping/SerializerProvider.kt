@@ -4,5 +4,5 @@ package mapping
  * Sealed, so the when in PolymorphicModule lists every provider kind it accepts.
  */
 sealed class SerializerProvider {
-    abstract fun provide(typeArgs: List<tb.b_2<*>>): tb.b_2<*>
+    abstract fun provide(typeArgs: List<kotlinx.serialization.KSerializer<*>>): kotlinx.serialization.KSerializer<*>
 }
