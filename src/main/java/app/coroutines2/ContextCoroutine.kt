@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Same state machine as RestrictedCoroutine, used by createCoroutine when the completion's context
  * is not EmptyCoroutineContext, so that context is kept.
  */
-class ContextCoroutine(
+internal class ContextCoroutine(
     completion: Continuation<Any?>,
     context: CoroutineContext,
     private val block: suspend (Any?) -> Any?,

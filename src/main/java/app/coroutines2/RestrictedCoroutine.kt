@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
  * Runs block once with receiver, for completions whose context is EmptyCoroutineContext, as chosen
  * by createCoroutine.
  */
-class RestrictedCoroutine(
+internal class RestrictedCoroutine(
     completion: Continuation<Any?>,
     private val block: suspend (Any?) -> Any?,
     private val receiver: Any?
