@@ -11,7 +11,7 @@ internal class ItemSpecMapper private constructor(
         return when (kind) {
             0 -> {
                 val list = args as List<*>
-                DefaultPagedListState(list[0] as Int, list[1] as Float) { list[2] as Int }
+                androidx.compose.foundation.pager.PagerState(list[0] as Int, list[1] as Float) { list[2] as Int }
             }
             else -> {
                 Unit

@@ -1,8 +1,8 @@
 package ui.collapsingtitle;
 
-import ga.r0_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-import o1.r1_2;
+import kotlin.Unit;
 
 /**
  * Passes fraction to layer.a; mode 0 passes 1 - fraction, e.g. 0.25 becomes 0.75, any other mode
@@ -20,15 +20,15 @@ public final class DrawFractionLambda implements ta.c_2 {
     @Override // ta.c_2
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        r1_2 layer = (r1_2) obj;
+        GraphicsLayerScope layer = (GraphicsLayerScope) obj;
         switch (mode) {
             case 0:
                 // inverted fraction
-                layer.a(1 - this.fraction);
-                return r0_2.a;
+                layer.setAlpha(1 - this.fraction);
+                return Unit.INSTANCE;
             default:
-                layer.a(this.fraction);
-                return r0_2.a;
+                layer.setAlpha(this.fraction);
+                return Unit.INSTANCE;
         }
     }
 }

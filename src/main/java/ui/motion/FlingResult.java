@@ -39,6 +39,7 @@ public final class FlingResult {
         StringBuilder sb = new StringBuilder("FlingResult(distanceCoefficient=");
         sb.append(this.distanceCoefficient);
         sb.append(", velocityCoefficient=");
-        return androidx.room.g1_2.l(sb, this.velocityCoefficient, ')');
+        sb.append(this.velocityCoefficient);
+        return sb.append(')').toString();
     }
 }

@@ -1,6 +1,10 @@
 package app.ui.widget
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.RadioButtonColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -21,6 +25,7 @@ internal fun ComponentContentLambda(
             enabled = enabled,
             modifier = modifier,
             checked = checked,
+            onCheckedChange = null,
             colors = colors,
             interactionSource = interactionSource
         )
@@ -40,9 +45,10 @@ internal fun RadioButtonContentLambda(
 ): @Composable () -> Unit {
     return {
         RadioButton(
+            onClick = null,
             enabled = enabled,
             modifier = modifier,
-            checked = checked,
+            selected = checked,
             colors = colors,
             interactionSource = interactionSource
         )
