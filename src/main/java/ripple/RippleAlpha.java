@@ -1,6 +1,5 @@
 package ripple;
 
-import androidx.room.g1_2;
 
 /**
  * A value type holding four alpha levels. Equality and hash use all four fields.
@@ -34,7 +33,7 @@ public final class RippleAlpha {
     public final int hashCode() {
         // Folds the fields in declaration order, passing 31 at each step. pressedAlpha is added
         // last.
-        int hash = g1_2.b(g1_2.b(Float.hashCode(this.draggedAlpha) * 31, 31, this.focusedAlpha), 31, this.hoveredAlpha);
+        int hash = ((Float.hashCode(this.draggedAlpha) * 31 + Float.hashCode(this.focusedAlpha)) * 31 + Float.hashCode(this.hoveredAlpha)) * 31;
         return Float.hashCode(this.pressedAlpha) + hash;
     }
 
@@ -46,6 +45,7 @@ public final class RippleAlpha {
         sb2.append(", hoveredAlpha=");
         sb2.append(this.hoveredAlpha);
         sb2.append(", pressedAlpha=");
-        return g1_2.l(sb2, this.pressedAlpha, ')');
+        sb2.append(this.pressedAlpha);
+        return sb2.append(')').toString();
     }
 }

@@ -1,12 +1,12 @@
 package ripple;
 
-import v0.q_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Supplies the ripple colour and alpha set for the current composition.
  */
 public interface RippleTheme {
-    RippleAlpha rippleAlpha(q_2 composer);
+    RippleAlpha rippleAlpha(Composer composer);
 
-    long rippleColor(q_2 composer);
+    long rippleColor(Composer composer);
 }

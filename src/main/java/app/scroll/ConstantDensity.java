@@ -1,18 +1,18 @@
 package app.scroll;
 
-import units.Paint2;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Always reports a density of 1 and a font scale of 1.
  */
-public final class ConstantDensity implements Paint2 {
+public final class ConstantDensity implements Density {
     @Override
-    public final float fontScale() {
+    public final float getFontScale() {
         return 1.0f;
     }
 
     @Override
-    public final float density() {
+    public final float getDensity() {
         return 1.0f;
     }
 }

@@ -1,6 +1,6 @@
 package app.scroll;
 
-import lazy.ScrollLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 
 /**
  * Snap provider that returns the proposed index unchanged and ignores layout info. One shared
@@ -14,7 +14,7 @@ public final class IdentitySnapPosition implements SnapPositionProvider {
     }
 
     @Override
-    public int calculateSnapIndex(ScrollLayoutInfo scrollLayoutInfo, int currentIndex) {
+    public int calculateSnapIndex(LazyListLayoutInfo scrollLayoutInfo, int currentIndex) {
         return currentIndex;
     }
 }

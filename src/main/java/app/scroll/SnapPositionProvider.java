@@ -1,10 +1,10 @@
 package app.scroll;
 
-import lazy.ScrollLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 
 /**
  * Picks the page index to snap to from layout info and the current index.
  */
 public interface SnapPositionProvider {
-    int calculateSnapIndex(ScrollLayoutInfo scrollLayoutInfo, int currentIndex);
+    int calculateSnapIndex(LazyListLayoutInfo scrollLayoutInfo, int currentIndex);
 }

@@ -1,11 +1,11 @@
 package app.scroll2;
 
-import runtime.DisposableResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposal does nothing, so calling dispose any number of times has no effect.
  */
-public final class EmptyAction implements DisposableResult {
+public final class EmptyAction implements DisposableEffectResult {
     @Override
     public final void dispose() {
         // No-op

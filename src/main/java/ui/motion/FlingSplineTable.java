@@ -89,7 +89,7 @@ public abstract class FlingSplineTable {
             int next = idx + 1;
             float y0 = splineTable[idx];
             velocity = (splineTable[next] - y0) / (next / scale - x0);
-            distance = androidx.room.g1_2.a(position, x0, velocity, y0);
+            distance = (position - x0) * velocity + y0;
         } else {
             distance = 1.0f;
             velocity = 0.0f;

@@ -1,14 +1,14 @@
 package ui.scroll;
 
-public final class FixedScale implements b3.c_2 {
+public final class FixedScale implements androidx.compose.ui.unit.Density {
     @Override
-    public final float o() {
+    public final float getFontScale() {
         // Both methods return 1.0 whatever the state.
         return 1.0F;
     }
 
     @Override
-    public final float b() {
+    public final float getDensity() {
         return 1.0F;
     }
 }
