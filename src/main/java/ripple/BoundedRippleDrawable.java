@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
-import o1.Color;
+import androidx.compose.ui.graphics.Color;
 
 public final class BoundedRippleDrawable extends RippleDrawable {
     public Color rippleColor;

@@ -1,10 +1,11 @@
 package ripple;
 
-import app.ui.compose2.p2_2;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 
 public abstract class RippleSpecs {
     /**
      * Created once when the class loads. Every user gets the same instance.
      */
-    public static final p2_2 animationSpec = new p2_2(15, 0, w.i0_2.c, 2, null);
+    public static final TweenSpec animationSpec = new TweenSpec(15, 0, EasingKt.getLinearEasing());
 }
