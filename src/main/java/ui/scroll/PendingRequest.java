@@ -2,10 +2,12 @@ package ui.scroll;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineName;
 
 public final class PendingRequest {
     public final Function0 currentBounds;
-    public final ib.l_2 continuation;
+    public final CancellableContinuation continuation;
 
     /**
      * Prints Request@hex(namePart)…, and the name part is left out when the context has no name
@@ -14,20 +16,20 @@ public final class PendingRequest {
     @Override
     public final String toString() {
         Continuation continuation = this.continuation;
-        ib.g0_2 coroutineName = (ib.g0_2) continuation.getContext().get(ib.g0_2.f);
-        String name = coroutineName != null ? coroutineName.e : null;
+        CoroutineName coroutineName = (CoroutineName) continuation.getContext().get(CoroutineName.Key);
+        String name = coroutineName != null ? coroutineName.getName() : null;
         StringBuilder sb = new StringBuilder("Request@");
         int hashCode = this.hashCode();
-        cb.a_2.a(16);
+        kotlin.text.CharsKt.checkRadix(16);
         StringBuilder withHash = sb.append(Integer.toString(hashCode, 16));
         String prefix;
-        if (name == null || (prefix = v.a2_2.c("[", name, "](")) == null) {
+        if (name == null || (prefix = "[" + name + "](") == null) {
             prefix = "(";
         }
         return withHash.append(prefix).append("currentBounds()=").append(this.currentBounds.invoke()).append(", continuation=").append(continuation).append(')').toString();
     }
 
-    public PendingRequest(Function0 currentBounds, ib.l_2 continuation) {
+    public PendingRequest(Function0 currentBounds, CancellableContinuation continuation) {
         this.currentBounds = currentBounds;
         this.continuation = continuation;
     }
