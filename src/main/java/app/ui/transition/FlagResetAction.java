@@ -1,13 +1,13 @@
 package app.ui.transition;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.LambdaProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Marks one half of a combined transition as finished and runs the delegate once every flag is set.
  */
-public final class FlagResetAction implements LambdaProvider {
+public final class FlagResetAction implements Function0 {
 
     /**
      * 0 sets flags[0]; any other value sets flags[1]. For that case the array needs at least two
@@ -15,9 +15,9 @@ public final class FlagResetAction implements LambdaProvider {
      */
     public final int kind;
     public final boolean[] flags;
-    public final LambdaProvider delegate;
+    public final Function0 delegate;
 
-    public FlagResetAction(boolean[] flags, LambdaProvider action, int kind) {
+    public FlagResetAction(boolean[] flags, Function0 action, int kind) {
         this.kind = kind;
         this.flags = flags;
         this.delegate = action;
