@@ -23,8 +23,11 @@ public class DownloadScheduler(
     private val workManager: WorkManager,
 ) : Downloader {
     internal val requests = mutableListOf<DownloadTask>()
+    @JvmField
     internal val stateFlows: MutableSet<DownloadAddedObserver> = mutableSetOf()
+    @JvmField
     internal val activeEntries: MutableSet<DownloadFailedObserver> = mutableSetOf()
+    @JvmField
     internal val completedEntries: MutableSet<DownloadCompletedObserver> = mutableSetOf()
 
     /**

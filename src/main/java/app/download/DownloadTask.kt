@@ -6,7 +6,7 @@ import java.util.UUID
 /**
  * progressFlow is star-projected, so collectors receive untyped elements.
  */
-internal data class DownloadTask(
+data class DownloadTask(
     val workId: UUID,
     val name: String,
     val progressFlow: Flow<*>,

@@ -1,6 +1,6 @@
 package app.files;
 
-import app.settings2.SettingsStore;
+import settings.SettingsRepository;
 
 import com.arkivanov.decompose.ComponentContext;
 import com.arkivanov.decompose.ComponentContextFactory;
@@ -9,7 +9,6 @@ import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-import concurrency.CoroutineLauncher;
 
 import flowutil.StateFlowAdapter;
 
@@ -20,15 +19,15 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
-import util.Helpers;
+import org.koin.mp.KoinPlatformTools;
 
 /**
  * Forwards back handling, instance keeping, state keeping, lifecycle and the context factory to
@@ -38,7 +37,7 @@ public final class ComponentDelegate implements ComponentContext, KoinComponent 
     public Object cachedState;
     public final ComponentContext delegate;
     public final Function1 scopeFactory;
-    public final ReadonlyStateFlow store;
+    public final StateFlow store;
 
     public ComponentDelegate(ComponentContext delegate, Function1 scopeFactory) {
         this.delegate = delegate;
@@ -47,12 +46,12 @@ public final class ComponentDelegate implements ComponentContext, KoinComponent 
         // It is read once, right away, in the constructor.
         Lazy storeProvider$delegate = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
-                new SettingsStoreInjector(this, null, null)
+                new ResolveSortSettings(this, null, null)
         );
         {
-            ContextScope storeScope = CoroutineLauncher.scope(Dispatchers.getDefault());
-            StateFlow filesStore = ((SettingsStore) storeProvider$delegate.getValue()).settings;
-            FilesSortStateConstructor filesStateConstructor = FilesSortStateConstructor.INSTANCE;
+            CoroutineScope storeScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+            StateFlow filesStore = ((SettingsRepository) storeProvider$delegate.getValue()).filesSortSetting;
+            Function1 filesStateConstructor = FilesSortStateConstructorKt.getFilesSortStateConstructor();
 
             // Maps the settings flow to the files sort state and keeps it hot in its own scope.
             StateFlowAdapter adapter = new StateFlowAdapter(filesStore, filesStateConstructor);
@@ -81,7 +80,7 @@ public final class ComponentDelegate implements ComponentContext, KoinComponent 
     @Override
     public final Koin getKoin() {
         // Koin comes from the global default instance, not from the wrapped context.
-        return Helpers.defaultKoin();
+        return KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 
     @Override

@@ -14,8 +14,8 @@ import kotlin.comparisons.ComparisonsKt;
 public final class DateComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        File file1 = ((ApkFile) a).file;
-        File file2 = ((ApkFile) b).file;
+        File file1 = ((ApkFile) a).getFile();
+        File file2 = ((ApkFile) b).getFile();
         long modified1 = file1.lastModified();
         long modified2 = file2.lastModified();
         return ComparisonsKt.compareValues(modified1, modified2);

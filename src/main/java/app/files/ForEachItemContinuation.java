@@ -2,7 +2,7 @@ package app.files;
 
 import app.apk.ApkFile;
 
-import concurrency.CoroutineLauncher;
+import kotlin.ResultKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Coroutine body that passes every downloaded file currently in the state to addFile, one at a
  * time.
  */
-public final class ForEachItemContinuation extends SuspendLambda implements Function2 {
+public final class ForEachItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileBrowserState model;
 
     public ForEachItemContinuation(FileBrowserState model, Continuation continuation) {
@@ -45,9 +45,9 @@ public final class ForEachItemContinuation extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         FileBrowserState model = this.model;
         {
-            CoroutineLauncher.throwOnFailure(obj);
-            ReadonlyStateFlow readonlyState = FlowKt.asStateFlow(model.stateFlow);
-            Collection downloadedFiles = ((TasksState) readonlyState.flow.getValue()).downloadedFiles;
+            ResultKt.throwOnFailure(obj);
+            StateFlow readonlyState = FlowKt.asStateFlow(model.stateFlow);
+            Collection downloadedFiles = ((TasksState) readonlyState.getValue()).getDownloadedFiles();
             // The collection is read from the state only once. If the state's list is replaced
             // later, this loop does not see the new list.
             iterator = downloadedFiles.iterator();

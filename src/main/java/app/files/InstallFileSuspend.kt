@@ -1,14 +1,13 @@
 package app.files
 
 import app.apk.ApkFile
-import app.launcher.AppLauncherFactory
+import app.launcher.open
 import app.prefs.mapping.toPackageManagerType
 
 internal suspend fun FileBrowserState.InstallFileSuspend(file: ApkFile) {
     // Reads the package manager setting per call, so changes apply immediately.
-    val launcher = AppLauncherFactory.create(
-        this,
+    val launcher = open(
         settings.packageManagerType.toPackageManagerType()
     )
-    launcher.launch(file.file)
+    launcher.installApk(file.file)
 }

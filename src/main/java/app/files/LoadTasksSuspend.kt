@@ -5,6 +5,7 @@ import app.download.DownloadTask
 import java.io.File
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
+import settings.filesSort
 
 // Drops the finished task and adds its file to the sorted downloaded files.
 internal suspend fun FileBrowserState.LoadTasksSuspend(task: DownloadTask) {

@@ -13,8 +13,8 @@ import kotlin.comparisons.ComparisonsKt;
 public final class NameComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        File file1 = ((ApkFile) a).file;
-        File file2 = ((ApkFile) b).file;
+        File file1 = ((ApkFile) a).getFile();
+        File file2 = ((ApkFile) b).getFile();
         String name1 = file1.getName();
         String name2 = file2.getName();
         return ComparisonsKt.compareValues(name1, name2);

@@ -2,7 +2,9 @@ package app.files;
 
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 
-import concurrency.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import download2.ActiveEntryListener;
 import download2.CompletedEntryListener;
@@ -43,7 +45,7 @@ public final class RegisterListenersObserver implements Lifecycle.Callbacks {
         FileBrowserState model = this.model;
         // The startup load runs in model.scope, which UnregisterListenersObserver cancels on
         // destroy.
-        CoroutineLauncher.launch(model.scope, null, null, new StartupEffect(model, null), 3);
+        BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StartupEffectKt.StartupEffect(model));
         ((DownloadScheduler) model.downloadScheduler()).stateFlows.add(firstListener);
         ((DownloadScheduler) model.downloadScheduler()).activeEntries.add(secondListener);
         ((DownloadScheduler) model.downloadScheduler()).completedEntries.add(thirdListener);

@@ -14,7 +14,7 @@ internal class ResolveContext(koinComponent: KoinComponent, qualifier: Qualifier
     private val parameters: ParametersDefinition? = parameters
 
     override fun invoke(): Context {
-        val rootScope = koinComponent.getKoin().scopeRegistry.rootScope
+        val rootScope = koinComponent.getKoin()
         // Koin throws here if no Context definition matches.
         return rootScope.get(Context::class, qualifier, parameters)
     }

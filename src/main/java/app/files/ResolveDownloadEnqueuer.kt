@@ -14,7 +14,7 @@ internal class ResolveDownloadEnqueuer(koinComponent: KoinComponent, qualifier: 
     private val parameters: ParametersDefinition? = parameters
 
     override fun invoke(): DownloadEnqueuer {
-        val rootScope = koinComponent.getKoin().scopeRegistry.rootScope
+        val rootScope = koinComponent.getKoin()
         // Koin throws here when no DownloadEnqueuer definition matches.
         return rootScope.get(DownloadEnqueuer::class, qualifier, parameters)
     }

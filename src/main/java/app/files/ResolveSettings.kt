@@ -14,7 +14,7 @@ internal class ResolveSettings(koinComponent: KoinComponent, qualifier: Qualifie
     private val parameters: ParametersDefinition? = parameters
 
     override fun invoke(): Settings {
-        val rootScope = koinComponent.getKoin().scopeRegistry.rootScope
+        val rootScope = koinComponent.getKoin()
         // A null qualifier selects the unqualified definition; missing ones make Koin throw.
         return rootScope.get(Settings::class, qualifier, parameters)
     }

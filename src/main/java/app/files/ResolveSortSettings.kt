@@ -14,7 +14,7 @@ internal class ResolveSortSettings(koinComponent: KoinComponent, qualifier: Qual
     private val parameters: ParametersDefinition? = parameters
 
     override fun invoke(): Settings {
-        val rootScope = koinComponent.getKoin().scopeRegistry.rootScope
+        val rootScope = koinComponent.getKoin()
         // Koin throws here if no matching definition exists.
         return rootScope.get(Settings::class, qualifier, parameters)
     }

@@ -1,8 +1,8 @@
 package app.files;
 
-import app.settings2.SettingsStore;
+import settings.SettingsRepository;
 
-import concurrency.CoroutineLauncher;
+import kotlin.ResultKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.actions.BranchingFunction;
+import ru.renberel.hub.core.preferences.proto.SettingsKt;
 
 import ru.renberel.hub.core.preferences.proto.FilesSortSetting;
 
 /**
  * Coroutine body that saves a new sort setting and re-sorts the file list already in the state.
  */
-public final class SetSortSettingContinuation extends SuspendLambda implements Function2 {
+public final class SetSortSettingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileBrowserState model;
     public final FilesSortSetting setting;
 
@@ -46,21 +46,21 @@ public final class SetSortSettingContinuation extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure result.
-        CoroutineLauncher.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FileBrowserState model = this.model;
         Object value = ((Lazy) model.settingsStore).getValue();
         FilesSortSetting setting = this.setting;
-        ((SettingsStore) value).dispatch(new BranchingFunction(setting, 17));
+        ((SettingsRepository) value).dispatch(dsl -> { ((SettingsKt.Dsl) dsl).setFilesSortSetting(setting); return Unit.INSTANCE; });
         MutableStateFlow stateFlow = model.stateFlow;
         // Re-sort the already listed files with the new setting.
-        if (!((TasksState) FlowKt.asStateFlow(stateFlow).flow.getValue()).downloadedFiles.isEmpty()) {
+        if (!((TasksState) FlowKt.asStateFlow(stateFlow).getValue()).getDownloadedFiles().isEmpty()) {
             Object value2;
             // Compare-and-set loop. If another writer replaces the state between the read and the
             // write, the sort is redone on the newer value instead of overwriting it.
             do {
                 value2 = stateFlow.getValue();
             }
-            while (!stateFlow.compareAndSet(value2, TasksState.copy((TasksState) value2, null, FileBrowserState.sortTasks(((TasksState) value2).downloadedFiles, setting), false, 5)));
+            while (!stateFlow.compareAndSet(value2, ((TasksState) value2).copy(((TasksState) value2).getTasks(), FileBrowserState.sortTasks(((TasksState) value2).getDownloadedFiles(), setting), ((TasksState) value2).getLoading())));
         }
         return Unit.INSTANCE;
     }

@@ -13,8 +13,8 @@ import kotlin.comparisons.ComparisonsKt;
 public final class SizeComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        File file1 = ((ApkFile) a).file;
-        File file2 = ((ApkFile) b).file;
+        File file1 = ((ApkFile) a).getFile();
+        File file2 = ((ApkFile) b).getFile();
         long size1 = file1.length();
         long size2 = file2.length();
         return ComparisonsKt.compareValues(size1, size2);

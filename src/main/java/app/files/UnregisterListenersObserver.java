@@ -2,7 +2,7 @@ package app.files;
 
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 
-import concurrency.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import download2.ActiveEntryListener;
 import download2.CompletedEntryListener;
@@ -38,7 +38,7 @@ public final class UnregisterListenersObserver implements Lifecycle.Callbacks {
         ((DownloadScheduler) model.downloadScheduler()).completedEntries.remove(thirdListener);
         // The scope is cancelled only after the listeners are removed, so no scheduler callback
         // reaches a model whose scope is already cancelled.
-        CoroutineLauncher.cancel(model.scope, null);
+        CoroutineScopeKt.cancel(model.scope, null);
     }
 
     @Override

@@ -1,0 +1,3 @@
+package app.files
+
+data object ClearSelection : FileAction()
