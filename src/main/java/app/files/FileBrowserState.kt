@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
+import org.koin.mp.KoinPlatform
 import ru.renberel.hub.core.preferences.proto.FilesSortSetting
 import settings.filesSort
 
@@ -145,4 +146,4 @@ class FileBrowserState(componentContext: ComponentContext) : ComponentContext by
 
 /** An APK file of the downloads folder, with its size and date as shown. */
 internal fun ApkFile(file: File): ApkFile =
-    ApkFile(file.name, null, Formatter.formatShortFileSize(null, file.length()), DateFormat.getDateTimeInstance().format(Date(file.lastModified())), file)
+    ApkFile(file.name, null, Formatter.formatShortFileSize(KoinPlatform.getKoin().get<Context>(), file.length()), DateFormat.getDateTimeInstance().format(Date(file.lastModified())), file)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.files.ui.DownloadsScreen
 import app.ui.about.AboutScreen
 import com.arkivanov.decompose.extensions.compose.stack.Children
 import ru.renberel.hub.core.logic.components.rootComponents.RootComponent
@@ -18,6 +19,7 @@ fun tabHostContent(root: RootComponent): @Composable (PaddingValues) -> Unit = {
     Children(stack = root.stack, modifier = Modifier.padding(padding)) { child ->
         when (child.instance) {
             TabsComponent.Configuration.About -> AboutScreen()
+            TabsComponent.Configuration.Downloads -> DownloadsScreen()
             else -> Unit
         }
     }

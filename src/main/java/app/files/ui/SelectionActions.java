@@ -5,8 +5,8 @@ import app.files.DeleteFile;
 import app.files.FileBrowserState;
 import app.files.InstallApk;
 import app.files.OpenFile;
-import functions.Function0;
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind sends one event for the captured file: 0 installs, 1 opens and any other kind deletes.

@@ -1,0 +1,205 @@
+package app.files.ui
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.apk.ApkFile
+import app.files.ClearSelection
+import app.files.FileBrowserState
+import app.files.FilesSortState
+import app.files.Task
+import app.R
+import app.resources.StringResources
+import app.ui.about.TopBar
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.resume
+import ru.renberel.hub.core.preferences.proto.FilesSortMethod
+
+/** The Downloads tab: its component lives while the tab is shown. */
+@Composable
+fun DownloadsScreen(modifier: Modifier = Modifier) {
+    val lifecycle = remember { LifecycleRegistry() }
+    val state = remember { FileBrowserState(DefaultComponentContext(lifecycle)) }
+    DisposableEffect(lifecycle) {
+        lifecycle.resume()
+        onDispose { lifecycle.destroy() }
+    }
+    FilesScreen(state, modifier)
+}
+
+/**
+ * The running downloads with their progress and cancel, then the downloaded files; the action bar
+ * refreshes, clears all after a confirmation and sorts; a file's menu installs, opens in or
+ * deletes it, and its box selects it.
+ */
+@Composable
+fun FilesScreen(state: FileBrowserState, modifier: Modifier = Modifier) {
+    val tasksState by state.state.collectAsState()
+    val selected by state.selected.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val sortState = state.menu.store.collectAsState() as State<FilesSortState>
+    val clearAllState = remember { mutableStateOf(false) }
+    Scaffold(modifier, topBar = { TopBar(stringResource(StringResources.appBar_title_downloads)) }) { padding ->
+        Column(Modifier.padding(padding).fillMaxSize()) {
+            ActionBar(state, clearAllState, sortState)
+            AnimatedVisibility(selected.isNotEmpty(), enter = slideInVertically(), exit = slideOutVertically()) {
+                SelectionBar(state, selected)
+            }
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(tasksState.tasks, key = { it.filePath }) { TaskRow(it) }
+                items(tasksState.downloadedFiles, key = { it.file.path }) { ApkRow(state, it, it in selected) }
+            }
+        }
+    }
+    if (clearAllState.value) {
+        AlertDialog(
+            onDismissRequest = { clearAllState.value = false },
+            icon = { Icon(painterResource(R.drawable.ic_clear_all), null, Modifier.size(30.dp)) },
+            title = { Text(stringResource(StringResources.dialog_clearAll_title)) },
+            dismissButton = { TextButton({ clearAllState.value = false }) { Text(stringResource(StringResources.action_cancel)) } },
+            confirmButton = {
+                TextButton({
+                    state.clearAll()
+                    clearAllState.value = false
+                }) { Text(stringResource(StringResources.action_ok)) }
+            },
+        )
+    }
+}
+
+@Composable
+private fun ActionBar(state: FileBrowserState, clearAllState: MutableState<Boolean>, sortState: State<FilesSortState>) {
+    val sortExpanded = remember { mutableStateOf(false) }
+    Row(Modifier.fillMaxWidth().padding(10.dp), verticalAlignment = Alignment.CenterVertically) {
+        ActionButton(StringResources.action_refresh, R.drawable.ic_refresh) { state.refresh() }
+        ActionButton(StringResources.action_clearAll, R.drawable.ic_clear_all) { clearAllState.value = true }
+        Box {
+            ActionButton(StringResources.action_sort, R.drawable.ic_sort) { sortExpanded.value = true }
+            DropdownMenu(sortExpanded.value, { sortExpanded.value = false }) {
+                for (method in listOf(FilesSortMethod.NAME, FilesSortMethod.SIZE, FilesSortMethod.DATE)) {
+                    val label = when (method) {
+                        FilesSortMethod.NAME -> StringResources.sort_order_by_name
+                        FilesSortMethod.SIZE -> StringResources.sort_order_by_size
+                        else -> StringResources.sort_order_by_date
+                    }
+                    DropdownMenuItem(
+                        text = { Text(stringResource(label)) },
+                        onClick = SetFilesSortMethodAction(state.menu, sortState, method)::invoke,
+                        leadingIcon = { Checkbox(sortState.value.filesSortSetting.method == method, null) },
+                    )
+                }
+                DropdownMenuItem(
+                    text = { Text(stringResource(StringResources.sort_order_reversed)) },
+                    onClick = ToggleFilesSortReverseAction(state.menu, sortState)::invoke,
+                    leadingIcon = { Checkbox(sortState.value.filesSortSetting.reverse, null) },
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun ActionButton(text: Int, icon: Int, onClick: () -> Unit) {
+    TextButton(onClick) {
+        Icon(painterResource(icon), null, Modifier.size(20.dp))
+        Spacer(Modifier.width(6.dp))
+        Text(stringResource(text))
+    }
+}
+
+@Composable
+private fun SelectionBar(state: FileBrowserState, selected: Set<ApkFile>) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+        IconButton({ state.sendEvent(ClearSelection) }) {
+            Icon(painterResource(R.drawable.ic_cross), stringResource(StringResources.content_description_icon_cancel))
+        }
+        Text(selected.size.toString(), Modifier.weight(1f))
+        IconButton({ state.selectAll() }) { Icon(painterResource(R.drawable.ic_apps_select), null) }
+        IconButton({ selected.forEach { SelectionActions(state, it, 2).invoke() } }) {
+            Icon(painterResource(R.drawable.ic_delete), stringResource(StringResources.action_delete))
+        }
+    }
+}
+
+@Composable
+private fun TaskRow(task: Task) {
+    val progress by task.progressFlow.collectAsState()
+    Row(Modifier.fillMaxWidth().padding(12.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(task.name)
+            LinearProgressIndicator({ progress }, Modifier.fillMaxWidth().padding(top = 6.dp))
+        }
+        IconButton(task.onCancel) {
+            Icon(painterResource(R.drawable.ic_cross), stringResource(StringResources.content_description_icon_cancel), Modifier.size(22.dp))
+        }
+    }
+}
+
+@Composable
+private fun ApkRow(state: FileBrowserState, file: ApkFile, isSelected: Boolean) {
+    val expanded = remember { mutableStateOf(false) }
+    Row(Modifier.fillMaxWidth().clickable { expanded.value = true }.padding(12.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(isSelected, { state.toggleSelection(file) })
+        Column(Modifier.weight(1f)) {
+            Text(file.name)
+            Text("${file.sizeString} · ${file.dateString}", style = MaterialTheme.typography.bodySmall)
+        }
+        Box {
+            DropdownMenu(expanded.value, { expanded.value = false }) {
+                val actions = listOf(
+                    Triple(StringResources.action_install, R.drawable.ic_process, 0),
+                    Triple(StringResources.action_open_in, R.drawable.ic_apps_select, 1),
+                    Triple(StringResources.action_delete, R.drawable.ic_delete, 2),
+                )
+                for ((text, icon, kind) in actions) {
+                    DropdownMenuItem(
+                        text = { Text(stringResource(text)) },
+                        onClick = {
+                            SelectionActions(state, file, kind).invoke()
+                            expanded.value = false
+                        },
+                        leadingIcon = { Icon(painterResource(icon), null, Modifier.size(20.dp)) },
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package app.files
+
+import android.Manifest
+import android.content.Intent
+import android.os.Environment
+import android.os.PowerManager
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.test.core.app.ApplicationProvider
+import download2.DownloadEnqueuer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import ru.renberel.hub.AppTestRunner
+import ru.renberel.hub.BHub
+import ru.renberel.hub.MainActivity
+import ru.renberel.hub.core.downloader.DownloadMode
+import ru.renberel.hub.core.downloader.DownloadRequest
+import ru.renberel.hub.core.preferences.proto.FilesSortMethod
+import settings.SettingsRepository
+import stubs.catalog.CatalogServer
+import java.io.File
+
+@RunWith(AppTestRunner::class)
+class DownloadsTabTest {
+    private val app = ApplicationProvider.getApplicationContext<BHub>()
+    private val dir = app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!
+    private val catalog = listOf(File("../stubs/catalog"), File("stubs/catalog")).first { it.isDirectory }
+    private val server = CatalogServer(catalog, 0).start()
+    private val scope = CoroutineScope(Dispatchers.IO)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    // A device where the setup checks pass, with three downloaded files: a.apk (3 bytes, newest),
+    // b.apk (1 byte, oldest), c.apk (2 bytes).
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+            shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+            listOf("a" to 3, "b" to 1, "c" to 2).forEachIndexed { i, (name, size) ->
+                File(dir, "$name.apk").apply { writeBytes(ByteArray(size)) }.setLastModified(listOf(3000L, 1000L, 2000L)[i] * 1000)
+            }
+        }
+    }).around(rule)
+
+    @After
+    fun stop() {
+        scope.cancel()
+        server.stop()
+    }
+
+    // The tab bar's second tab; the bar titles only the selected one (Apps at the start).
+    private fun openTab() {
+        val apps = rule.onNode(hasText("Apps") and hasClickAction()).fetchSemanticsNode().boundsInRoot
+        val nodes = rule.onAllNodes(hasClickAction())
+        val all = nodes.fetchSemanticsNodes()
+        nodes[all.indices.filter { all[it].boundsInRoot.center.y in apps.top..apps.bottom }.sortedBy { all[it].boundsInRoot.left }[1]].performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("a.apk").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    // As the version page does; the new task row comes first in the list.
+    private fun enqueue(name: String, url: String, mode: DownloadMode) =
+        GlobalContext.get().get<DownloadEnqueuer>().enqueueDownload(DownloadRequest(name, url, File(dir, name).path, mode))
+            .also { rule.onNode(hasScrollAction()).performScrollToIndex(0) }
+
+    private fun shown() = listOf("a.apk", "b.apk", "c.apk").sortedBy { rule.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.top }
+
+    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(30_000) { condition() }
+
+    @Test
+    fun aDownloadShowsWhileRunningThenItsFileWithTheServersBytes() {
+        openTab()
+        val flow = enqueue("notes.apk", server.url + "/notes/1.2.0/notes-1.2.0.apk", DownloadMode.MultipleTry(3))
+        rule.onNodeWithText("notes.apk").assertExists()
+        rule.onNodeWithContentDescription("Cancel").assertExists()
+        flow.launchIn(scope)
+        // The task row gives way to the file row once the work succeeds.
+        waitFor { rule.onAllNodesWithContentDescription("Cancel").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("notes.apk").assertExists()
+        assertArrayEquals(File(catalog, "notes/1.2.0/notes-1.2.0.apk").readBytes(), File(dir, "notes.apk").readBytes())
+    }
+
+    @Test
+    fun cancelStopsARunningDownloadAndLeavesNoFile() {
+        server.errorCode = 503
+        openTab()
+        enqueue("notes.apk", server.url + "/notes/1.2.0/notes-1.2.0.apk", DownloadMode.InfinityTry).launchIn(scope)
+        rule.onNodeWithContentDescription("Cancel").performClick()
+        waitFor { rule.onAllNodesWithText("notes.apk").fetchSemanticsNodes().isEmpty() }
+        // The worker deletes its temp file as it stops, after the work is marked cancelled.
+        waitFor { !File(dir, "notes.apk.tmp").exists() }
+        assertFalse(File(dir, "notes.apk").exists())
+    }
+
+    @Test
+    fun sortByNameSizeDateAndReversedPersists() {
+        openTab()
+        assertEquals(listOf("a.apk", "b.apk", "c.apk"), shown())
+        for ((label, order) in listOf("By size" to listOf("b.apk", "c.apk", "a.apk"), "By date" to listOf("b.apk", "c.apk", "a.apk"), "Reversed" to listOf("a.apk", "c.apk", "b.apk"), "By name" to listOf("c.apk", "b.apk", "a.apk"))) {
+            rule.onNodeWithText("Sort").performClick()
+            rule.onNodeWithText(label).performClick()
+            waitFor { shown() == order }
+        }
+        val setting = GlobalContext.get().get<SettingsRepository>().filesSortSetting
+        waitFor { setting.value.method == FilesSortMethod.NAME && setting.value.reverse }
+    }
+
+    @Test
+    fun deleteOneThenClearAllAfterTheConfirmation() {
+        openTab()
+        rule.onNodeWithText("b.apk").performClick()
+        rule.onNodeWithText("Delete").performClick()
+        waitFor { rule.onAllNodesWithText("b.apk").fetchSemanticsNodes().isEmpty() }
+        assertFalse(File(dir, "b.apk").exists())
+        rule.onNodeWithText("Clear all").performClick()
+        rule.onNodeWithText("Cancel").performClick()
+        rule.onAllNodesWithText("a.apk").assertCountEquals(1)
+        rule.onNodeWithText("Clear all").performClick()
+        rule.onNodeWithText("OK").performClick()
+        waitFor { rule.onAllNodesWithText("a.apk").fetchSemanticsNodes().isEmpty() }
+        assertEquals(0, dir.listFiles()!!.size)
+    }
+
+    @Test
+    fun openInStartsTheChooserForTheContentUri() {
+        openTab()
+        rule.onNodeWithText("c.apk").performClick()
+        rule.onNodeWithText("Open in").performClick()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val target = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("content://ru.renberel.hub.provider/external_files/Download/c.apk", target.dataString)
+    }
+}
