@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import app.files.ui.DownloadsScreen
 import app.ui.about.AboutScreen
 import com.arkivanov.decompose.extensions.compose.stack.Children
 import elnorex.ElnoRexConfig
@@ -24,6 +25,7 @@ fun tabHostContent(root: RootComponent, tabs: List<ElnoRexConfig>, tabState: Eln
         LaunchedEffect(child.configuration) { SelectPermissionCoroutine(tabs, child, tabState).selectPermission() }
         when (child.instance) {
             TabsComponent.Configuration.About -> AboutScreen()
+            TabsComponent.Configuration.Downloads -> DownloadsScreen()
             else -> Unit
         }
     }
