@@ -6,11 +6,13 @@ import app.modules.runCommand
 import app.result.AppLauncher
 import app.result.PackageManagerType
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import module.manager.RootShell
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.core.qualifier.named
+import ru.renberel.hub.core.logic.data.models.AppCardModel
 
 fun CatalogStore.getAppLauncher(type: PackageManagerType): AppLauncher = getKoin().get(named(type))
 
@@ -45,4 +47,14 @@ fun compareVersions(first: List<Int>, second: List<Int>): Int {
         }
     }
     return 0
+}
+
+// A card's tap hands its app to the store's owner (the apps root opens the app's page).
+fun CatalogStore.showActionSheet(model: AppCardModel) {
+    stateTransform.invoke(model)
+}
+
+// Pull to refresh and retry: loads the enabled catalogs' apps again in the store's scope.
+fun CatalogStore.refresh() {
+    scope.launch { UpdateCatalogsTask(this@refresh, catalogs.value, null).invoke(this) }
 }

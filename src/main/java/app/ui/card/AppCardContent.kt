@@ -5,6 +5,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -13,8 +15,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,8 +24,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.Dimension
 import app.image.AppImage
 import app.resources.StringResources
 import app.theme.UpdateIndicatorColor
@@ -33,25 +31,14 @@ import ru.renberel.hub.core.logic.data.models.AppCardModel
 import ru.renberel.hub.core.logic.data.models.VersionType
 
 /**
- * Draws inside a ConstraintLayout scope: an indicator strip, then the icon/title/versions row,
- * then an optional description below it.
+ * An indicator strip, then the icon/title/versions row, then an optional description below it.
  */
 @Composable
-private fun AppCardContent(
-    expanded: MutableState<Unit>,
-    lazyState: ConstraintLayoutScope,
-    onUpdateClick: () -> Unit,
+fun AppCardContent(
     model: AppCardModel,
-    showDescription: Boolean
+    showDescription: Boolean = true
 ) {
-    // Writing the tracker marks the content as recomposed
-    expanded.value = Unit
-    // Taken before reset so that a helpers change during this pass can be detected at the end.
-    val scrollState = lazyState.helpersHashCode
-    // Clears references from the previous pass before createRefs runs.
-    lazyState.reset()
-    with(lazyState) {
-        val (indicator, description, content) = createRefs()
+    Row(Modifier.height(IntrinsicSize.Min)) {
         // Animated, so toggling updateAvailable fades between colours instead of jumping.
         val indicatorColor by animateColorAsState(
             targetValue = if (model.updateAvailable) {
@@ -64,24 +51,12 @@ private fun AppCardContent(
         Box(
             Modifier
                 .background(indicatorColor, RectangleShape)
-                .constrainAs(indicator) {
-                    start.linkTo(parent.start)
-                    top.linkTo(parent.top)
-                    bottom.linkTo(parent.bottom)
-                    // Stretches the strip from the parent's top to its bottom.
-                    height = Dimension.fillToConstraints
-                }
+                // Stretches the strip from the card's top to its bottom.
+                .width(4.dp)
+                .fillMaxHeight()
         )
+        Column(verticalArrangement = Arrangement.Center) {
         Row(
-            modifier = Modifier.constrainAs(content) {
-                start.linkTo(indicator.end)
-                top.linkTo(parent.top)
-                // Without a description, the row is pinned top and bottom so it is centred.
-                // Otherwise the bottom stays free for the description.
-                if (!showDescription) {
-                    bottom.linkTo(parent.bottom)
-                }
-            },
             verticalAlignment = Alignment.CenterVertically
         ) {
             AppImage(
@@ -105,33 +80,24 @@ private fun AppCardContent(
                 model.versions.forEach {
                     when (it) {
                         is VersionType.Root -> {
-                            RootVersionInfo(version = it)
+                            RootVersionInfo(versionType = it)
                         }
 
                         is VersionType.NonRoot -> {
-                            NonRootVersionInfo(version = it)
+                            NonRootVersionInfo(versionType = it)
                         }
                     }
                 }
             }
         }
         if (showDescription) {
-            // Anchored to the row's start, so the description aligns with the icon and not with
+            // In the column below the row, so the description aligns with the icon and not with
             // the indicator.
             Text(
                 model.description,
-                modifier = Modifier.constrainAs(description) {
-                    start.linkTo(content.start)
-                    top.linkTo(content.bottom)
-                },
                 style = MaterialTheme.typography.bodyMedium
             )
         }
+        }
     }
-    // Changed helpers require the constraints to be rebuilt after composition
-    if (lazyState.helpersHashCode != scrollState) {
-        // SideEffect runs after this composition is applied, never during it.
-        SideEffect(onUpdateClick)
-    }
-
 }

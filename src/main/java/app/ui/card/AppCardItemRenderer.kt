@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.catalog.CatalogStore
+import app.catalog.showActionSheet
 import ru.renberel.hub.core.logic.data.models.AppCardModel
 
 class AppCardItemRenderer(
@@ -19,7 +20,7 @@ class AppCardItemRenderer(
         val onClick = remember(callbacks, model) { ClickActionLambda(callbacks, model) }
         AppCard(
             model = model,
-            onCardClick = onClick
+            onClick = onClick
         )
     }
 

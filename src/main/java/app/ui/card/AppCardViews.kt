@@ -3,15 +3,20 @@ package app.ui.card
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -21,6 +26,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.valentinilk.shimmer.ShimmerBounds
+import com.valentinilk.shimmer.rememberShimmer
 
 import app.catalog.CatalogStore
 
@@ -50,13 +57,14 @@ fun AppCard(model: AppCardModel, onClick: () -> Unit) {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppHeader(store: CatalogStore) {
     // collectAsState on a StateFlow starts from its current value, so the first frame already
     // shows the catalog state and each later change recomposes.
     val state = store.catalogState.asStateFlow().collectAsState()
-    val listState = t0.i.d()
-    val holder = l1.m_2.o0(m9.e_2.a)
+    val listState = rememberPullToRefreshState()
+    val holder = rememberShimmer(ShimmerBounds.Window)
     Scaffold(
         topBar = { CatalogTopBar() }
     ) { padding ->
@@ -66,7 +74,7 @@ fun AppHeader(store: CatalogStore) {
 
 @Composable
 fun Divider(modifier: Modifier = Modifier) {
-    w0.x_2.a(
+    VerticalDivider(
         modifier.padding(6.dp),
         6.dp,
         MaterialTheme.colorScheme.primary
@@ -118,7 +126,7 @@ fun NonRootVersionInfo(
 fun RootVersionInfo(modifier: Modifier = Modifier, versionType: VersionType.Root) {
     Row(
         modifier = modifier.background(
-            color = l1.a_2.N(MaterialTheme.colorScheme, 0.3f),
+            color = MaterialTheme.colorScheme.surfaceColorAtElevation(0.3f.dp),
             shape = MaterialTheme.shapes.small
         ),
         horizontalArrangement = Arrangement.Start,
@@ -127,7 +135,7 @@ fun RootVersionInfo(modifier: Modifier = Modifier, versionType: VersionType.Root
         // The root icon and the calls around it are emitted only when at least one version name
         // exists. If neither exists, the tinted row is left empty.
         if (versionType.availableVersionName != null || versionType.installedVersionName != null) {
-            com.arkivanov.decompose.router.pages.i.k(4.dp)
+            Spacer(Modifier.width(4.dp))
             Icon(
                 painter = painterResource(R.drawable.ic_root),
                 contentDescription = stringResource(
@@ -140,7 +148,7 @@ fun RootVersionInfo(modifier: Modifier = Modifier, versionType: VersionType.Root
                         shape = MaterialTheme.shapes.small
                     )
             )
-            com.arkivanov.decompose.router.pages.i.k(4.dp)
+            Spacer(Modifier.width(4.dp))
         }
         val availableVersionName = versionType.availableVersionName
         if (availableVersionName != null) {

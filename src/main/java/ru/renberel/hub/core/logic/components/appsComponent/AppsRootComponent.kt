@@ -1,5 +1,6 @@
 package ru.renberel.hub.core.logic.components.appsComponent
 
+import app.catalog.CatalogStore
 import kotlinx.serialization.Serializable
 import ru.renberel.hub.core.logic.data.models.AppCardModel
 
@@ -12,5 +13,10 @@ sealed class AppsRootComponent {
 		 * AppCardModel must itself be serializable, since this configuration stores it.
 		 */
 		@Serializable data class App(val app: AppCardModel) : Configuration()
+	}
+
+	sealed class Child {
+		class Apps(val component: CatalogStore) : Child()
+		class App(val app: AppCardModel) : Child()
 	}
 }

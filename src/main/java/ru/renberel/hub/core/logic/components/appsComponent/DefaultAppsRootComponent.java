@@ -1,17 +1,20 @@
 package ru.renberel.hub.core.logic.components.appsComponent;
 
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
+import com.arkivanov.decompose.router.stack.ChildStack;
+import com.arkivanov.decompose.router.stack.ChildStackFactoryKt;
+import com.arkivanov.decompose.router.stack.StackNavigation;
+import com.arkivanov.decompose.router.stack.StackNavigationKt;
+import com.arkivanov.decompose.router.stack.StackNavigatorExtKt;
+import com.arkivanov.decompose.value.Value;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-import h2.z_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
-import app.ui.common.k0_2;
-
-import j7.Lifecycle;
-
-import app.catalog.AppsItem;
-
-import s6.ComponentContext;
-import s6.ComponentContextFactory;
+import app.catalog.CatalogStore;
 
 /**
  * Root component of the apps section; ComponentContext members forward to the wrapped context.
@@ -20,29 +23,41 @@ public final class DefaultAppsRootComponent implements ComponentContext {
 
 
     public final ComponentContext componentContext;
-    public final g7.b_2 childStack;
-    public final e7.c_2 backHandler;
+    public final Value<ChildStack<AppsRootComponent.Configuration, AppsRootComponent.Child>> childStack;
+    public final StackNavigation<AppsRootComponent.Configuration> backHandler;
 
     /**
      * The constructor leaves this null.
      */
-    public AppsItem component;
+    public CatalogStore component;
 
     public DefaultAppsRootComponent(ComponentContext componentContext) {
         this.componentContext = componentContext;
         // Created before childStack because the stack call receives it.
-        this.backHandler = new e7.c_2();
+        this.backHandler = StackNavigationKt.StackNavigation();
 
         // Starts from Configuration.Apps; the Configuration serializer is what the stack's saved
         // state is written with.
-        childStack = k0_2.w(
+        childStack = ChildStackFactoryKt.childStack(
             this,
             backHandler,
-            AppsRootComponent$Configuration.Companion.serializer(),
-            AppsRootComponent$Configuration.Apps.INSTANCE,
+            AppsRootComponent.Configuration.Companion.serializer(),
+            AppsRootComponent.Configuration.Apps.INSTANCE,
+            "DefaultChildStack",
             true,
-            new z_2(2, this, DefaultAppsRootComponent.class, "childFactory", "childFactory(Lru/renberel/hub/core/logic/components/appsComponent/AppsRootComponent$Configuration;Lcom/arkivanov/decompose/ComponentContext;)Lru/renberel/hub/core/logic/components/appsComponent/AppsRootComponent$Child;", 0, 3)
+            this::childFactory
         );
+    }
+
+    private AppsRootComponent.Child childFactory(AppsRootComponent.Configuration configuration, ComponentContext context) {
+        if (configuration instanceof AppsRootComponent.Configuration.App) {
+            return new AppsRootComponent.Child.App(((AppsRootComponent.Configuration.App) configuration).getApp());
+        }
+        // A card's tap pushes the app's page on top of the list.
+        return new AppsRootComponent.Child.Apps(new CatalogStore(context, app -> {
+            StackNavigatorExtKt.pushNew(backHandler, new AppsRootComponent.Configuration.App(app), pushed -> kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 
     @Override
@@ -51,13 +66,13 @@ public final class DefaultAppsRootComponent implements ComponentContext {
     }
 
     @Override
-    public h7.h_2 a() {
-        return componentContext.a();
+    public InstanceKeeper getInstanceKeeper() {
+        return componentContext.getInstanceKeeper();
     }
 
     @Override
-    public i7.c_2 b() {
-        return componentContext.b();
+    public BackHandler getBackHandler() {
+        return componentContext.getBackHandler();
     }
 
     @Override

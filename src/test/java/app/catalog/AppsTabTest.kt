@@ -1,0 +1,130 @@
+package app.catalog
+
+import android.Manifest
+import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.PowerManager
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import androidx.test.core.app.ApplicationProvider
+import app.theme.UpdateIndicatorColor
+import database.DatabaseHolder
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import ru.renberel.hub.AppTestRunner
+import ru.renberel.hub.BHub
+import ru.renberel.hub.MainActivity
+import ru.renberel.hub.core.data.room.entities.CatalogEntity
+import stubs.catalog.CatalogServer
+import java.io.File
+
+// The Apps tab from the start: one enabled catalog on the stand-in server and a disabled one.
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppsTabTest {
+    private val folder = TemporaryFolder()
+    private lateinit var server: CatalogServer
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(folder).around(object : ExternalResource() {
+        override fun before() {
+            val samples = listOf(File("../stubs/catalog"), File("stubs/catalog")).first { it.isDirectory }
+            server = CatalogServer(samples.copyRecursively(folder.root).let { folder.root }, 0).start()
+            server.garbage = true
+            val app = ApplicationProvider.getApplicationContext<BHub>()
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+            shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+            shadowOf(app.packageManager).installPackage(PackageInfo().also {
+                it.packageName = "org.example.notes"
+                it.versionName = "1.1.0"
+            })
+            shadowOf(app.packageManager).installPackage(PackageInfo().also {
+                it.packageName = "org.example.clock"
+                it.versionName = "2.0.1"
+            })
+            val dao = GlobalContext.get().get<DatabaseHolder>().dao
+            runBlocking {
+                dao.saveCatalog(CatalogEntity(0, "Stand-in", "me", server.url, true))
+                dao.saveCatalog(CatalogEntity(0, "Off", "me", server.url + "/off", false))
+            }
+        }
+
+        override fun after() = server.stop()
+    }).around(rule)
+
+    private fun waitFor(text: String) = rule.waitUntil(10_000) {
+        rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun pull() = rule.onNode(hasScrollAction()).performTouchInput { swipeDown(top, bottom) }
+
+    private fun loaded() {
+        waitFor("Not loaded")
+        server.garbage = false
+        pull()
+        waitFor("Clock")
+    }
+
+    @Test
+    fun listsTheEnabledCatalogsAppsAndPullReloads() {
+        loaded()
+        assertEquals(1, rule.onAllNodesWithText("Notes").fetchSemanticsNodes().size)
+        rule.onAllNodesWithText("Plain text notes").fetchSemanticsNodes().single()
+        rule.onAllNodesWithText("A clock with alarms").fetchSemanticsNodes().single()
+        assertEquals(2, rule.onAllNodesWithContentDescription("Application icon").fetchSemanticsNodes().size)
+
+        val apps = File(folder.root, "apps.json")
+        apps.writeText(apps.readText().replace("\"Clock\"", "\"Alarm clock\""))
+        pull()
+        waitFor("Alarm clock")
+    }
+
+    @Test
+    fun serverErrorShowsTheErrorStateAndRetryLists() {
+        waitFor("Not loaded")
+        assertEquals(0, rule.onAllNodesWithText("Notes").fetchSemanticsNodes().size)
+        server.garbage = false
+        pull()
+        waitFor("Notes")
+    }
+
+    @Test
+    fun olderInstalledVersionIsMarkedAsUpdate() {
+        loaded()
+        rule.waitForIdle()
+        assertEquals(UpdateIndicatorColor.toArgb(), strip(card("Notes")))
+        assertNotEquals(UpdateIndicatorColor.toArgb(), strip(card("Clock")))
+    }
+
+    private fun card(title: String) = rule.onNode(hasClickAction() and hasText(title))
+
+    // The colour of the strip at the card's left edge.
+    private fun strip(card: SemanticsNodeInteraction): Int {
+        val view = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val bounds = card.fetchSemanticsNode().boundsInWindow
+        return bitmap.getPixel(bounds.left.toInt() + 2, bounds.center.y.toInt())
+    }
+}
