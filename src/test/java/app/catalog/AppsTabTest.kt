@@ -1,12 +1,20 @@
 package app.catalog
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.PowerManager
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
@@ -115,6 +123,21 @@ class AppsTabTest {
         rule.waitForIdle()
         assertEquals(UpdateIndicatorColor.toArgb(), strip(card("Notes")))
         assertNotEquals(UpdateIndicatorColor.toArgb(), strip(card("Clock")))
+    }
+
+    @Test
+    fun cardOpensItsPageWithTheReadmeAndItsLinkOpensTheBrowser() {
+        loaded()
+        card("Notes").performClick()
+        waitFor("Works offline")
+        rule.onNodeWithText("Description").assertIsSelected()
+        rule.onNodeWithText("Non-root").assertExists()
+        assertEquals(2, rule.onAllNodesWithText("Notes").fetchSemanticsNodes().size)
+        rule.onNodeWithContentDescription("Notes icon").assertExists()
+        rule.onNode(hasClickAction() and hasParent(hasText("See the project page for more."))).performSemanticsAction(SemanticsActions.OnClick)
+        val intent = shadowOf(ApplicationProvider.getApplicationContext<BHub>()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("http://127.0.0.1/notes", intent.dataString)
     }
 
     private fun card(title: String) = rule.onNode(hasClickAction() and hasText(title))

@@ -1,6 +1,9 @@
 package app.ui.card
 
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import app.ui.compose.AppPageContent
+import app.ui.compose.AppPageTopBar
 import androidx.compose.runtime.remember
 import com.arkivanov.decompose.childContext
 import com.arkivanov.decompose.extensions.compose.stack.Children
@@ -18,7 +21,11 @@ fun AppsTab(root: RootComponent) {
     Children(component.childStack) { child ->
         when (val instance = child.instance) {
             is AppsRootComponent.Child.Apps -> AppHeader(instance.component)
-            is AppsRootComponent.Child.App -> Unit
+            // The tree's AppPageScaffold stays out with its file (the versions screens); the same
+            // scaffold of the page's top bar and content.
+            is AppsRootComponent.Child.App -> Scaffold(topBar = { AppPageTopBar(instance.component) }) { padding ->
+                AppPageContent(instance.component, padding)
+            }
         }
     }
 }

@@ -5,20 +5,18 @@ import app.components.PageChild;
 import app.components.PrimaryPageChild;
 import app.components.SecondaryPageChild;
 
-import builders.ListBuilder;
-
-import collections.ListBuilders;
+import java.util.ArrayList;
 
 import com.arkivanov.decompose.router.pages.ChildPages;
 import com.arkivanov.decompose.router.pages.Pages;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import navigation.ChildEntry;
+import com.arkivanov.decompose.Child;
 
-import stdlib.NoWhenBranchMatchedException;
-import stdlib.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import ru.renberel.hub.core.logic.components.appPageComponents.AppPageComponent;
 import ru.renberel.hub.core.logic.components.appPageComponents.TabsConfiguration;
@@ -49,7 +47,7 @@ public final class TabsFactory implements Function0 {
                 // component.output only when that child's handleAction returns false.
                 ChildPages pages = (ChildPages) component.pages.getValue();
                 // selectedIndex must lie within items, otherwise get throws.
-                final PageChild config = (PageChild) ((ChildEntry) pages.items.get(pages.selectedIndex)).getInstance();
+                final PageChild config = (PageChild) ((Child.Created) pages.getItems().get(pages.getSelectedIndex())).getInstance();
                 if (config instanceof PrimaryPageChild) {
                     // Primary and secondary children are handled the same way. Any other child
                     // type forwards the action straight to output.
@@ -68,7 +66,7 @@ public final class TabsFactory implements Function0 {
             default:
                 // The Description tab is always first, followed by one tab per version in the
                 // order getVersions returns them.
-                ListBuilder tabs = ListBuilders.createListBuilder();
+                ArrayList<Object> tabs = new ArrayList<>();
                 tabs.add(TabsConfiguration.Description.INSTANCE);
 
                 for (VersionType type : this.component.appModel.getVersions()) {
@@ -84,7 +82,7 @@ public final class TabsFactory implements Function0 {
 
                 }
 
-                ListBuilder items = ListBuilders.build(tabs);
+                ArrayList<Object> items = tabs;
                 // The selection starts at index 0, which is always the Description tab.
                 result = new Pages(items, 0);
                 break;

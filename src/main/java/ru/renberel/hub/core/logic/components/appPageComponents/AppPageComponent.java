@@ -1,34 +1,37 @@
 package ru.renberel.hub.core.logic.components.appPageComponents;
 
-import di.ModuleDispatcher;
-
-import com.arkivanov.decompose.router.children.k_2;
-import com.arkivanov.decompose.router.pages.f_2;
-import com.arkivanov.decompose.router.pages.g_2;
-import com.arkivanov.decompose.router.pages.h_2;
-import com.arkivanov.decompose.router.pages.j_2;
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
+import com.arkivanov.decompose.router.pages.ChildPages;
+import com.arkivanov.decompose.router.pages.ChildPagesFactoryKt;
+import com.arkivanov.decompose.router.pages.PagesNavigation;
+import com.arkivanov.decompose.router.pages.PagesNavigationKt;
+import com.arkivanov.decompose.value.Value;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import app.ui.compose.TabsFactory;
 
-import h2.z_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
-import j7.Lifecycle;
+import org.koin.core.Koin;
 
-import app.di.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-import app.component.KoinComponent;
+import app.components.PageChild;
+import app.components.PrimaryPageChild;
+import app.components.SecondaryPageChild;
+import app.components.version.AppDetailsComponent;
+import app.components.version.VersionsComponent;
 
-import app.components.PagesState;
-import app.components.SlotState;
-import app.components.StackState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ru.renberel.hub.core.logic.data.models.AppCardModel;
 
-import s6.ComponentContext;
-import s6.ComponentContextFactory;
-
-import tb.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Page component for one app; the ComponentContext members all forward to the wrapped context.
@@ -36,28 +39,28 @@ import tb.KSerializer;
 public final class AppPageComponent implements ComponentContext, KoinComponent {
 
     public final ComponentContext componentContext;
-    public final ta.c_2 output;
-    public final j_2 navigation;
+    public final Function1 output;
+    public final PagesNavigation<TabsConfiguration> navigation;
 
-    public final g7.b_2 pages;
+    public final Value<ChildPages<TabsConfiguration, PageChild>> pages;
 
     /**
      * The constructor leaves these three fields null.
      */
-    public StackState stackState;
-    public PagesState pagesState;
-    public SlotState slotState;
+    public Object stackState;
+    public Object pagesState;
+    public Object slotState;
 
     public final String title;
 
     @Override
-    public final h7.h_2 a() {
-        return componentContext.a();
+    public final InstanceKeeper getInstanceKeeper() {
+        return componentContext.getInstanceKeeper();
     }
 
     @Override
-    public final i7.c_2 b() {
-        return componentContext.b();
+    public final BackHandler getBackHandler() {
+        return componentContext.getBackHandler();
     }
 
     @Override
@@ -67,7 +70,7 @@ public final class AppPageComponent implements ComponentContext, KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return u6.c_2.P();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -89,41 +92,43 @@ public final class AppPageComponent implements ComponentContext, KoinComponent {
     public AppPageComponent(
         ComponentContext componentContext,
         AppCardModel model,
-        ta.a_2 provider,
-        ta.c_2 output) {
+        Function0 provider,
+        Function1 output) {
         this.componentContext = componentContext;
         this.appModel = model;
         this.output = output;
         // Created before pages is built because the same navigation object is passed into that
         // call.
-        navigation = new j_2();
+        navigation = PagesNavigationKt.PagesNavigation();
 
         // Read once here, so title keeps the value the model had at construction.
         title = appModel.getTitle();
 
         // The same serializer goes to both the saving and the restoring adapter, so page
         // configurations are written and read back in one format.
-        KSerializer serializer = TabsConfiguration.Companion.serializer();
-        // The name and descriptor strings identify pagesChildFactory and have to match its real
-        // signature.
-        z_2 childFactory = new z_2(2, this, AppPageComponent.class, "pagesChildFactory", "pagesChildFactory(Lru/renberel/hub/core/logic/components/appPageComponents/TabsConfiguration;Lcom/arkivanov/decompose/ComponentContext;)Lru/renberel/hub/core/logic/components/appPageComponents/TabsChild;", 0, 1);
+        KSerializer<TabsConfiguration> serializer = TabsConfiguration.Companion.serializer();
         TabsFactory initialPages = new TabsFactory(this, 1);
-        h_2 pageStatus = h_2.e;
-        com.arkivanov.decompose.router.pages.b_2 stateSaver = new com.arkivanov.decompose.router.pages.b_2(serializer, 0);
-        com.arkivanov.decompose.router.pages.b_2 stateRestorer = new com.arkivanov.decompose.router.pages.b_2(serializer, 1);
 
-        pages = k_2.a(
+        pages = ChildPagesFactoryKt.childPages(
             this,
             navigation,
+            serializer,
+            initialPages,
             "DefaultChildPages",
-            new com.arkivanov.decompose.router.pages.c_2(initialPages, 0, pageStatus),
-            new com.arkivanov.decompose.router.pages.b_2(stateSaver, 2),
-            new com.arkivanov.decompose.router.pages.d_2(stateRestorer, initialPages, pageStatus, 0),
-            new com.arkivanov.decompose.router.pages.e_2(pageStatus),
-            new ModuleDispatcher(3),
-            new f_2(0),
-            new g_2(false, 0),
-            childFactory
+            ChildPagesFactoryKt::getDefaultPageStatus,
+            false,
+            this::pagesChildFactory
         );
+    }
+
+    // The Description tab shows the app's details; each version type's tab its versions.
+    private PageChild pagesChildFactory(TabsConfiguration configuration, ComponentContext context) {
+        if (configuration instanceof TabsConfiguration.Description) {
+            return new PrimaryPageChild(new AppDetailsComponent(context, appModel));
+        }
+        if (configuration instanceof TabsConfiguration.Root) {
+            return new SecondaryPageChild(new VersionsComponent(context, appModel, ((TabsConfiguration.Root) configuration).getVersionType()));
+        }
+        return new SecondaryPageChild(new VersionsComponent(context, appModel, ((TabsConfiguration.NonRoot) configuration).getVersionType()));
     }
 }

@@ -2,6 +2,7 @@ package ru.renberel.hub.core.logic.components.appsComponent
 
 import app.catalog.CatalogStore
 import kotlinx.serialization.Serializable
+import ru.renberel.hub.core.logic.components.appPageComponents.AppPageComponent
 import ru.renberel.hub.core.logic.data.models.AppCardModel
 
 sealed class AppsRootComponent {
@@ -17,6 +18,6 @@ sealed class AppsRootComponent {
 
 	sealed class Child {
 		class Apps(val component: CatalogStore) : Child()
-		class App(val app: AppCardModel) : Child()
+		class App(val component: AppPageComponent) : Child()
 	}
 }

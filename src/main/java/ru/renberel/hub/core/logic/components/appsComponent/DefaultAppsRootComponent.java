@@ -15,6 +15,7 @@ import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 import app.catalog.CatalogStore;
+import ru.renberel.hub.core.logic.components.appPageComponents.AppPageComponent;
 
 /**
  * Root component of the apps section; ComponentContext members forward to the wrapped context.
@@ -51,7 +52,11 @@ public final class DefaultAppsRootComponent implements ComponentContext {
 
     private AppsRootComponent.Child childFactory(AppsRootComponent.Configuration configuration, ComponentContext context) {
         if (configuration instanceof AppsRootComponent.Configuration.App) {
-            return new AppsRootComponent.Child.App(((AppsRootComponent.Configuration.App) configuration).getApp());
+            // The page's output (back) returns to the list.
+            return new AppsRootComponent.Child.App(new AppPageComponent(context, ((AppsRootComponent.Configuration.App) configuration).getApp(), () -> kotlin.Unit.INSTANCE, output -> {
+                StackNavigatorExtKt.pop(backHandler, popped -> kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
+            }));
         }
         // A card's tap pushes the app's page on top of the list.
         return new AppsRootComponent.Child.Apps(new CatalogStore(context, app -> {
