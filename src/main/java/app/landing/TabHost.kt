@@ -25,7 +25,11 @@ fun tabHostContent(root: RootComponent, tabs: List<ElnoRexConfig>, tabState: Eln
         LaunchedEffect(child.configuration) { SelectPermissionCoroutine(tabs, child, tabState).selectPermission() }
         when (child.instance) {
             TabsComponent.Configuration.About -> AboutScreen()
+<<<<<<< ours
             TabsComponent.Configuration.Downloads -> DownloadsScreen()
+=======
+            TabsComponent.Configuration.Apps -> app.ui.card.AppsTab(root)
+>>>>>>> theirs
             else -> Unit
         }
     }
