@@ -5,11 +5,16 @@ import app.settings2.SettingsUpdateLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import ru.renberel.hub.core.preferences.proto.DownloadModeSetting
@@ -30,8 +35,10 @@ class SettingsRepository(
 ) {
     private val initial: Settings = runBlocking { dataStore.data.first() }
 
+    private val current = MutableStateFlow(initial)
+
     @JvmField
-    val settings: StateFlow<Settings> = dataStore.data.stateIn(scope, SharingStarted.Eagerly, initial)
+    val settings: StateFlow<Settings> = current.asStateFlow()
 
     @JvmField
     val themeSettings: StateFlow<ThemeSettings> = select { it.themeSettings }
@@ -63,16 +70,34 @@ class SettingsRepository(
     val packageManagerType: PMType
         get() = pmType.value
 
-    private fun <T> select(field: (Settings) -> T): StateFlow<T> =
-        settings.map(field).stateIn(scope, SharingStarted.Eagerly, field(initial))
+    init {
+        scope.launch { dataStore.data.collect { current.value = it } }
+    }
+
+    private fun <T> select(field: (Settings) -> T): StateFlow<T> = Selected(settings, field)
 
     @Suppress("UNCHECKED_CAST")
     suspend fun update(block: SettingsKt.Dsl.() -> Any?) {
-        dataStore.updateData(SettingsUpdateLambda(block, null) as suspend (Settings) -> Settings)
+        current.value = dataStore.updateData(SettingsUpdateLambda(block, null) as suspend (Settings) -> Settings)
     }
 
+    /** The edit shows in every flow at once, so a read right after sees it; the store writes it behind. */
     fun dispatch(block: SettingsKt.Dsl.() -> Any?) {
+        current.update { SettingsKt.Dsl._create(it.toBuilder()).apply { block() }._build() }
         scope.launch { update(block) }
+    }
+}
+
+/** One field of the settings, read from them at each access. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+private class Selected<T>(private val source: StateFlow<Settings>, private val field: (Settings) -> T) : StateFlow<T> {
+    override val value: T get() = field(source.value)
+
+    override val replayCache: List<T> get() = listOf(value)
+
+    override suspend fun collect(collector: FlowCollector<T>): Nothing {
+        source.map(field).distinctUntilChanged().collect(collector)
+        awaitCancellation()
     }
 }
 

@@ -18,6 +18,7 @@ fun tabHostContent(root: RootComponent): @Composable (PaddingValues) -> Unit = {
     Children(stack = root.stack, modifier = Modifier.padding(padding)) { child ->
         when (child.instance) {
             TabsComponent.Configuration.About -> AboutScreen()
+            TabsComponent.Configuration.Settings -> app.settings.SettingsTab(root)
             else -> Unit
         }
     }

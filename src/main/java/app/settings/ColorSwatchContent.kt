@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import app.settings.ColorSwatch
 
 @Composable
-private fun LazyItemScope.ColorSwatchContent(
+internal fun LazyItemScope.ColorSwatchContent(
     colors: Array<Color>,
     selectedIndex: Int,
     onSelect: (Int) -> Unit,

@@ -19,7 +19,7 @@ import app.ui.common.ContentPadding
 import ru.renberel.hub.core.preferences.proto.DownloadModeSetting
 
 @Composable
-private fun DownloadModeContent(
+internal fun DownloadModeContent(
     triesState: MutableFloatState,
     mode: DownloadModeSetting,
     onModeChange: (DownloadModeSetting) -> Unit,

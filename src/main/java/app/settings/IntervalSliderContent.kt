@@ -18,7 +18,7 @@ import app.resources.R
 import app.ui.common.ContentPadding
 
 @Composable
-private fun ColumnScope.IntervalSliderContent(
+internal fun ColumnScope.IntervalSliderContent(
     enabled: Boolean,
     onCheckedChange: (Boolean) -> Unit,
     sliderState: MutableFloatState,

@@ -5,8 +5,8 @@ import hub.updates.DelegatingComponent;
 import hub.updates.DeveloperMenuDestination;
 import hub.updates.MainSettingsDestination;
 import hub.updates.ThemeSettingsDestination;
-import ga.Unit;
-import ta.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes a destination singleton to navigator.action. Kind 0 goes to the developer menu, 1 to

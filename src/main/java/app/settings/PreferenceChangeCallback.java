@@ -1,12 +1,12 @@
 package app.settings;
 
-import app.actions.BranchingFunction;
+import app.actions.SettingsBranchingFunction;
 import hub.updates.UpdatesComponent;
 import ru.renberel.hub.core.preferences.proto.DownloadModeSetting;
 import ru.renberel.hub.core.preferences.proto.PMType;
 import ru.renberel.hub.core.preferences.proto.UpdateChannel;
-import ga.Unit;
-import ta.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns one settings value into an UpdatesComponent action, chosen by kind. In this package, kind
@@ -29,7 +29,7 @@ public final class PreferenceChangeCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 PMType pmType = (PMType) obj;
-                BranchingFunction branchingFunction = new BranchingFunction(pmType, 10);
+                SettingsBranchingFunction branchingFunction = new SettingsBranchingFunction(pmType, 10);
                 UpdatesComponent updatesComponent = this.presenter;
                 updatesComponent.launchAction(branchingFunction);
                 return Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class PreferenceChangeCallback implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 DownloadModeSetting downloadModeSetting = (DownloadModeSetting) obj;
-                BranchingFunction branchingFunction2 = new BranchingFunction(downloadModeSetting, 11);
+                SettingsBranchingFunction branchingFunction2 = new SettingsBranchingFunction(downloadModeSetting, 11);
                 UpdatesComponent updatesComponent3 = this.presenter;
                 updatesComponent3.launchAction(branchingFunction2);
                 return Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class PreferenceChangeCallback implements Function1 {
             // Kind 6 lands here, and so does any kind above 5.
             default:
                 UpdateChannel updateChannel = (UpdateChannel) obj;
-                BranchingFunction branchingFunction3 = new BranchingFunction(updateChannel, 12);
+                SettingsBranchingFunction branchingFunction3 = new SettingsBranchingFunction(updateChannel, 12);
                 UpdatesComponent updatesComponent5 = this.presenter;
                 updatesComponent5.launchAction(branchingFunction3);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.actions.BranchingFunction;
+import app.actions.SettingsBranchingFunction;
 import com.arkivanov.decompose.router.pages.BooleanSettingUpdate;
 import com.arkivanov.decompose.router.pages.IntSettingUpdate;
 import hub.updates.HolderComponent;
@@ -30,7 +30,7 @@ public final class ThemeCallbacks implements Function1 {
                 // of another type throws ClassCastException; a null Boolean or Integer throws
                 // NullPointerException on unboxing.
                 ThemeType selectedType = (ThemeType) arg;
-                BranchingFunction updateAction = new BranchingFunction(selectedType, 14);
+                SettingsBranchingFunction updateAction = new SettingsBranchingFunction(selectedType, 14);
                 this.viewModel.launchReset(updateAction);
                 return Unit.INSTANCE;
             }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.actions.BranchingFunction;
+import app.actions.SettingsBranchingFunction;
 
 /**
  * Coroutine that updates the holder's settings with a BranchingFunction wrapping action.
@@ -45,7 +45,7 @@ public final class ResetCoroutine extends SuspendLambda implements Function2<Obj
         // A failed result is rethrown before the settings are changed.
         ResultKt.throwOnFailure(result);
 
-        ((SettingsRepository) ((Lazy) this.component.instanceLazy).getValue()).dispatch(new BranchingFunction(this.action, 18));
+        ((SettingsRepository) ((Lazy) this.component.instanceLazy).getValue()).dispatch(new SettingsBranchingFunction(this.action, 18));
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,223 @@
+package app.settings
+
+import android.os.Build
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.resources.R
+import app.tabs.DeveloperMenuRootContent
+import app.theme2.SeedColors
+import app.ui.common.ContentPadding
+import com.arkivanov.decompose.extensions.compose.stack.Children
+import com.arkivanov.decompose.childContext
+import hub.updates.CatalogsSettingChild
+import hub.updates.DelegatingComponent
+import hub.updates.DeveloperMenuChild
+import hub.updates.HolderComponent
+import hub.updates.MainSettingsChild
+import hub.updates.NavigateBackDestination
+import hub.updates.NavigateBackSignal
+import hub.updates.SettingGroupsChild
+import hub.updates.ThemeSettingsChild
+import hub.updates.UpdatesComponent
+import java.util.WeakHashMap
+import ru.renberel.hub.core.logic.components.rootComponents.RootComponent
+import ru.renberel.hub.core.logic.components.settingsComponents.SettingsRootComponent
+import ru.renberel.hub.core.preferences.proto.DownloadMode
+import ru.renberel.hub.core.preferences.proto.PMType
+import ru.renberel.hub.core.preferences.proto.ThemeType
+import ru.renberel.hub.core.preferences.proto.UpdateChannel
+import settings.SettingsRepository
+
+// One Settings tab component per root, made from the root's context when the tab is first shown.
+private val settingsTabs = WeakHashMap<RootComponent, SettingsRootComponent>()
+
+/** The Settings tab of [root]. */
+@Composable
+fun SettingsTab(root: RootComponent, modifier: Modifier = Modifier) {
+    val component = remember(root) { settingsTabs.getOrPut(root) { SettingsRootComponent(root.childContext("SettingsTab")) } }
+    SettingsRootContent(component, modifier)
+}
+
+@Composable
+fun SettingsRootContent(component: SettingsRootComponent, modifier: Modifier = Modifier) {
+    Children(component.stack, modifier) { child ->
+        when (val instance = child.instance) {
+            is SettingGroupsChild -> SettingsListContent(instance.component)
+            is MainSettingsChild -> MainSettingsContent(instance.component)
+            is ThemeSettingsChild -> ThemeSettingsContent(instance.component)
+            is CatalogsSettingChild -> CatalogListContent(instance.component)
+            is DeveloperMenuChild -> DeveloperMenuRootContent(instance.component)
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun SettingsScreen(title: Int, onBack: (() -> Unit)?, actions: @Composable () -> Unit = {}, content: @Composable (PaddingValues) -> Unit) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(title)) },
+                navigationIcon = {
+                    if (onBack != null) {
+                        IconButton(onBack) {
+                            Icon(painterResource(R.drawable.ic_arrow_back), stringResource(R.string.content_description_icon_back))
+                        }
+                    }
+                },
+                actions = { actions() },
+            )
+        },
+        content = content,
+    )
+}
+
+/** The settings list: Theme, Catalogs and Main, and the menu leading to the developer menu. */
+@Composable
+fun SettingsListContent(component: DelegatingComponent) {
+    val menuShown = remember { mutableStateOf(false) }
+    SettingsScreen(R.string.appBar_title_settings, null, actions = {
+        IconButton({ menuShown.value = true }) {
+            Icon(painterResource(R.drawable.ic_more_vertical), stringResource(R.string.content_description_icon_settings), Modifier.padding(2.dp))
+        }
+        DropdownMenu(menuShown.value, { menuShown.value = false }) {
+            DropdownMenuItem(
+                text = { Text(stringResource(R.string.developerMenu)) },
+                onClick = { menuShown.value = false; NavigationAction(component, 0).invoke() },
+                leadingIcon = { Icon(painterResource(R.drawable.ic_curly_brackets), null) },
+            )
+        }
+    }) { padding ->
+        LazyColumn(Modifier.padding(padding)) {
+            item { SettingsEntry(R.string.setting_title_theme, R.string.setting_subtitle_theme) { NavigationAction(component, 1).invoke() } }
+            item { SettingsEntry(R.string.setting_title_catalogs, null) { NavigationAction(component, 2).invoke() } }
+            item { SettingsEntry(R.string.settings_group_main, null) { NavigationAction(component, 3).invoke() } }
+        }
+    }
+}
+
+@Composable
+private fun SettingsEntry(title: Int, subtitle: Int?, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)) {
+        Text(stringResource(title), style = MaterialTheme.typography.titleMedium)
+        if (subtitle != null) Text(stringResource(subtitle), style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+@Composable
+private fun SectionTitle(title: Int) {
+    Text(stringResource(title), Modifier.padding(16.dp, 12.dp, 16.dp, 4.dp), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.titleSmall)
+}
+
+@Composable
+private fun <T> RadioRows(options: List<Pair<T, Int>>, selected: T, onSelect: (T) -> Unit) {
+    for ((value, label) in options) {
+        Row(
+            Modifier.fillMaxWidth().selectable(value == selected, onClick = { onSelect(value) }).padding(ContentPadding),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            RadioButton(value == selected, null)
+            Text(stringResource(label), Modifier.padding(start = 8.dp))
+        }
+    }
+}
+
+/** Package manager, root mode, self-update check and channel, download mode, apps update check. */
+@Composable
+fun MainSettingsContent(component: UpdatesComponent) {
+    val settings = component.settings
+    val pmType by settings.pmType.collectAsState()
+    val rootMode by settings.rootMode.collectAsState()
+    val checkUpdates by settings.checkUpdates.collectAsState()
+    val channel by settings.updateChannel.collectAsState()
+    val downloadMode by settings.downloadModeSetting.collectAsState()
+    val checkAppsUpdates by settings.checkAppsUpdates.collectAsState()
+    val interval by settings.checkAppsUpdatesInterval.collectAsState()
+    val tries = remember(downloadMode.triesNumber) { mutableFloatStateOf(downloadMode.triesNumber.toFloat()) }
+    val intervalState = remember(interval) { mutableFloatStateOf(interval.toFloat()) }
+    SettingsScreen(R.string.settings_group_main, { component.action.invoke(NavigateBackDestination) }) { padding ->
+        LazyColumn(Modifier.padding(padding)) {
+            item {
+                SectionTitle(R.string.setting_title_packageManager)
+                RadioRows(
+                    listOf(PMType.NON_ROOT to R.string.packageManager_nonRoot, PMType.ROOT to R.string.packageManager_root, PMType.SHIZUKU to R.string.packageManager_shizuku),
+                    pmType, PreferenceChangeCallback(component, 0)::invoke,
+                )
+                SwitchRow(Modifier.padding(ContentPadding), stringResource(R.string.setting_title_rootMode), rootMode, PreferenceChangeCallback(component, 1)::invoke, component.rootAvailable)
+            }
+            item {
+                SectionTitle(R.string.setting_title_checkUpdates)
+                SwitchRow(Modifier.padding(ContentPadding), stringResource(R.string.enabled), checkUpdates, PreferenceChangeCallback(component, 5)::invoke)
+                SectionTitle(R.string.setting_title_checkUpdatesChannel)
+                RadioRows(listOf(UpdateChannel.STABLE to R.string.updatesChannel_stable, UpdateChannel.BETA to R.string.updatesChannel_beta), channel, PreferenceChangeCallback(component, 6)::invoke)
+            }
+            item {
+                SectionTitle(R.string.setting_title_downloadMode)
+                val onMode = PreferenceChangeCallback(component, 2)
+                RadioRows(
+                    listOf(DownloadMode.SINGLE_TRY to R.string.downloadMode_singleTry, DownloadMode.MULTIPLE_TRIES to R.string.downloadMode_multipleTries, DownloadMode.INFINITY_TRIES to R.string.downloadMode_infinityTries),
+                    downloadMode.mode, { onMode.invoke(downloadMode.toBuilder().setMode(it).build()) },
+                )
+                if (downloadMode.mode == DownloadMode.MULTIPLE_TRIES) DownloadModeContent(tries, downloadMode, onMode::invoke)
+            }
+            item {
+                SectionTitle(R.string.setting_title_checkAppsUpdates)
+                Column { IntervalSliderContent(checkAppsUpdates, PreferenceChangeCallback(component, 3)::invoke, intervalState, interval, PreferenceChangeCallback(component, 4)::invoke) }
+            }
+        }
+    }
+}
+
+/** Theme type, Monet colours (API 31+), AMOLED black and the accent colour. */
+@Composable
+fun ThemeSettingsContent(component: HolderComponent) {
+    val settings = (component.instanceLazy as Lazy<*>).value as SettingsRepository
+    val theme by settings.themeSettings.collectAsState()
+    val colors = remember { SeedColors.seedPalette.map { Color(it.toULong()) }.toTypedArray() }
+    SettingsScreen(R.string.setting_title_theme, { component.action.invoke(NavigateBackSignal) }) { padding ->
+        LazyColumn(Modifier.padding(padding)) {
+            item {
+                SectionTitle(R.string.setting_title_theme)
+                RadioRows(
+                    listOf(ThemeType.SYSTEM to R.string.theme_system, ThemeType.DARK to R.string.theme_dark, ThemeType.LIGHT to R.string.theme_light),
+                    theme.themeType, ThemeCallbacks(component, 0)::invoke,
+                )
+                SwitchRow(Modifier.padding(ContentPadding), stringResource(R.string.setting_title_monet), theme.monetColors, ThemeCallbacks(component, 1)::invoke, Build.VERSION.SDK_INT >= 31)
+                SwitchRow(Modifier.padding(ContentPadding), stringResource(R.string.setting_title_amoled), theme.amoledTheme, ThemeCallbacks(component, 2)::invoke)
+                SectionTitle(R.string.setting_title_accent)
+                LazyRow(Modifier.padding(ContentPadding)) {
+                    items(colors.size) { index -> ColorSwatchContent(colors, theme.accentColorIndex, ThemeCallbacks(component, 3)::invoke, index) }
+                }
+            }
+        }
+    }
+}
