@@ -26,10 +26,14 @@ fun tabHostContent(root: RootComponent, tabs: List<ElnoRexConfig>, tabState: Eln
         when (child.instance) {
             TabsComponent.Configuration.About -> AboutScreen()
 <<<<<<< ours
+<<<<<<< ours
             TabsComponent.Configuration.Downloads -> DownloadsScreen()
 =======
             TabsComponent.Configuration.Apps -> app.ui.card.AppsTab(root)
 >>>>>>> theirs
+=======
+            TabsComponent.Configuration.Settings -> app.settings.SettingsTab(root)
+>>>>>>> settings
             else -> Unit
         }
     }
