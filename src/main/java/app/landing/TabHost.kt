@@ -25,15 +25,9 @@ fun tabHostContent(root: RootComponent, tabs: List<ElnoRexConfig>, tabState: Eln
         LaunchedEffect(child.configuration) { SelectPermissionCoroutine(tabs, child, tabState).selectPermission() }
         when (child.instance) {
             TabsComponent.Configuration.About -> AboutScreen()
-<<<<<<< ours
-<<<<<<< ours
             TabsComponent.Configuration.Downloads -> DownloadsScreen()
-=======
             TabsComponent.Configuration.Apps -> app.ui.card.AppsTab(root)
->>>>>>> theirs
-=======
             TabsComponent.Configuration.Settings -> app.settings.SettingsTab(root)
->>>>>>> settings
             else -> Unit
         }
     }
