@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 
 /**
- * Passes fraction to layer.a; mode 0 passes 1 - fraction, e.g. 0.25 becomes 0.75, any other mode
+ * Passes fraction to the layer alpha; mode 0 passes 1 - fraction, e.g. 0.25 becomes 0.75, any other mode
  * passes it unchanged.
  */
 public final class DrawFractionLambda implements ta.c_2 {
