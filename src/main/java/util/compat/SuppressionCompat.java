@@ -1,16 +1,15 @@
 package util.compat;
 
-import platform.SuppressionBase;
+import kotlin.internal.PlatformImplementations;
 
-public class SuppressionCompat extends SuppressionBase {
+public class SuppressionCompat extends PlatformImplementations {
 
   @Override
-  public final void addSuppressedCompat(Throwable e, Throwable suppressed) {
-    Integer sdkInt = BuildVersion.sdkInt;
-    // Throwable.addSuppressed exists only from API 19, so older devices use the base fallback. A
-    // null sdkInt takes the native call.
+  public final void addSuppressed(Throwable e, Throwable suppressed) {
+    Integer sdkInt = android.os.Build.VERSION.SDK_INT;
+    // Throwable.addSuppressed exists only from API 19, so older devices use the base fallback.
     if (sdkInt != null && sdkInt.intValue() < 19) {
-      super.addSuppressedCompat(e, suppressed);
+      super.addSuppressed(e, suppressed);
     } else {
       e.addSuppressed(suppressed);
     }
