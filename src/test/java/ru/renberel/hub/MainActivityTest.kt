@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.PowerManager
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -68,15 +68,13 @@ class MainActivityTest {
     fun eachTabShowsItsScreen() {
         for (i in titles.indices.reversed()) {
             select(i)
-            tab(i).assertTextEquals(titles[i])
-            titles.filter { it != titles[i] }.forEach { rule.onNode(hasClickAction() and hasText(it)).assertDoesNotExist() }
+            titles.indices.forEach { j -> tab(j).assert(if (j == i) hasText(titles[j]) else !hasText(titles[j])) }
             if (titles[i] == "About") rule.onNodeWithText("Source code").assertExists() else rule.onNodeWithText("Source code").assertDoesNotExist()
         }
     }
 
     @Test
     fun theSelectedTabSurvivesARecreation() {
-        bar
         select(3)
         rule.activityRule.scenario.recreate()
         rule.waitForIdle()
