@@ -1,8 +1,10 @@
 package app.catalog
 
 import android.Manifest
+import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.PowerManager
@@ -13,7 +15,12 @@ import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
@@ -44,6 +51,7 @@ import ru.renberel.hub.MainActivity
 import ru.renberel.hub.core.data.room.entities.CatalogEntity
 import stubs.catalog.CatalogServer
 import java.io.File
+import java.security.MessageDigest
 
 // The Apps tab from the start: one enabled catalog on the stand-in server and a disabled one.
 @RunWith(AppTestRunner::class)
@@ -66,6 +74,7 @@ class AppsTabTest {
             shadowOf(app.packageManager).installPackage(PackageInfo().also {
                 it.packageName = "org.example.notes"
                 it.versionName = "1.1.0"
+                it.signatures = arrayOf(Signature("0a0b0c"))
             })
             shadowOf(app.packageManager).installPackage(PackageInfo().also {
                 it.packageName = "org.example.clock"
@@ -138,6 +147,34 @@ class AppsTabTest {
         val intent = shadowOf(ApplicationProvider.getApplicationContext<BHub>()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("http://127.0.0.1/notes", intent.dataString)
+    }
+
+    @Test
+    fun versionTabListsVersionsAndAVersionShowsInfoFilesAndChangelog() {
+        loaded()
+        card("Notes").performClick()
+        rule.onNodeWithText("Non-root").performClick()
+        waitFor("Version: 1.2.0")
+        rule.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(hasText("Version: 1.2.0"))).onLast().performScrollToNode(hasText("Version: 1.1.0"))
+        rule.onNode(hasClickAction() and hasText("Version: 1.2.0")).performScrollTo().performClick()
+        waitFor("Universal APK")
+        rule.onNodeWithText("Build date: 2026-05-01").assertExists()
+        rule.onNodeWithText("notes-1.2.0.apk").assertExists()
+        waitFor("Faster search")
+    }
+
+    @Test
+    fun installedInfoRowsCopyTheirValues() {
+        loaded()
+        card("Notes").performClick()
+        rule.onNodeWithText("Non-root").performClick()
+        waitFor("org.example.notes")
+        val clipboard = ApplicationProvider.getApplicationContext<BHub>().getSystemService(ClipboardManager::class.java)!!
+        val sha = MessageDigest.getInstance("SHA-256").digest(byteArrayOf(10, 11, 12)).joinToString("") { "%02x".format(it) }
+        for (value in listOf("org.example.notes", "1.1.0", sha)) {
+            rule.onNodeWithText(value).performClick()
+            assertEquals(value, clipboard.primaryClip!!.getItemAt(0).text)
+        }
     }
 
     private fun card(title: String) = rule.onNode(hasClickAction() and hasText(title))

@@ -1,17 +1,97 @@
 package app.components.version
 
+import android.content.pm.PackageInfo
+import app.apk.ApkInfoCardModel
+import app.catalog.fetchCatalog
+import app.catalog.loadIcon
+import app.components.AppVersionState
 import app.components.BackAction
+import app.components.UiState
+import app.coroutines.await
+import app.fetch.ClientWrapper
+import app.fetch.FetchApkList
+import app.prefs.mapping.ProtoMappersKt
+import app.result.AppLauncher
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.lifecycle.doOnDestroy
+import compose.locals.Success
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import okhttp3.Request
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import org.koin.core.qualifier.named
 import ru.renberel.hub.core.logic.data.models.AppCardModel
+import ru.renberel.hub.core.logic.data.models.AppVersionCard
 import ru.renberel.hub.core.logic.data.models.VersionType
+import settings.SettingsRepository
+import settings.packageManagerType
+import java.security.MessageDigest
 
 /**
- * A version type's tab of an app's page.
+ * A version type's tab of an app's page: the installed package, the versions list and the version
+ * opened from it (info, files, changelog).
  */
 class VersionsComponent(
     componentContext: ComponentContext,
     val app: AppCardModel,
     val versionType: VersionType,
-) : ComponentContext by componentContext {
-    fun handleAction(action: BackAction): Boolean = false
+) : ComponentContext by componentContext, KoinComponent {
+    private val client: ClientWrapper by inject()
+    private val settings: SettingsRepository by inject()
+    private val scope = CoroutineScope(Dispatchers.Main)
+
+    val loadingState = MutableStateFlow<AppVersionState>(AppVersionState.Loading)
+    val versionPage = MutableStateFlow<UiState?>(null)
+
+    init {
+        lifecycle.doOnDestroy { scope.cancel() }
+        refresh()
+    }
+
+    fun refresh() {
+        scope.launch {
+            loadingState.value = AppVersionState.Loading
+            val launcher: AppLauncher = getKoin().get(named(ProtoMappersKt.toPackageManagerType(settings.packageManagerType())))
+            val installed = runCatching { launcher.getPackageInfo(versionType.packageName).data }.getOrNull()
+            val versions = fetchCatalog(client, app.sourceUrl, versionType.catalogHref)
+            loadingState.value = AppVersionState.Loaded(installed, (versions as? Success)?.data.orEmpty())
+        }
+    }
+
+    // Opens a version: its info at once, then its files and its changelog as they load.
+    fun onVersionClick(card: AppVersionCard) {
+        versionPage.value = UiState(card.version, card.patchesVersion, card.buildDate, apkListLoading = true, changelogLoading = card.changelogHref != null)
+        scope.launch {
+            val apks = (FetchApkList(client, app.sourceUrl, card.apkListHref).run() as? Success)?.data?.apks.orEmpty()
+            versionPage.value = versionPage.value?.copy(
+                apkList = apks.map { ApkInfoCardModel(it.name, it.description, loadIcon(app.sourceUrl, it.href).toString()) },
+                apkListLoading = false
+            )
+        }
+        card.changelogHref?.let { href ->
+            scope.launch {
+                val changelog = runCatching {
+                    client.client.newCall(Request.Builder().url(loadIcon(app.sourceUrl, href)).build()).await().use { it.body!!.string() }
+                }.getOrNull()
+                versionPage.value = versionPage.value?.copy(changelog = changelog, changelogLoading = false)
+            }
+        }
+    }
+
+    // Back closes an open version first.
+    fun handleAction(action: BackAction): Boolean {
+        if (versionPage.value == null) return false
+        versionPage.value = null
+        return true
+    }
+}
+
+// The SHA-256 of the package's first signing certificate, in hex.
+fun PackageInfo.signatureSha(): String? {
+    val signature = signingInfo?.apkContentsSigners?.firstOrNull() ?: @Suppress("DEPRECATION") signatures?.firstOrNull() ?: return null
+    return MessageDigest.getInstance("SHA-256").digest(signature.toByteArray()).joinToString("") { "%02x".format(it) }
 }

@@ -76,7 +76,7 @@ fun AppPageContent(component: AppPageComponent, padding: PaddingValues) {
                     val state by page.component.state.collectAsState()
                     AppDetailsStateContent(state, Modifier.fillMaxSize())
                 }
-                is SecondaryPageChild -> Unit
+                is SecondaryPageChild -> AppVersionsTab(page.component)
             }
         }
     }
