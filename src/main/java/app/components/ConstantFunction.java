@@ -3,7 +3,7 @@ package app.components;
 /**
  * Returns the same object for every argument; the argument is ignored.
  */
-public final class ConstantFunction implements ta.c_2 {
+public final class ConstantFunction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object constant;
 
     public ConstantFunction(Object obj) {

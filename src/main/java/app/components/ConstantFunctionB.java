@@ -3,7 +3,7 @@ package app.components;
 /**
  * Returns the same stored object for every childKey; the key is ignored.
  */
-public final class ConstantFunctionB implements ta.c_2 {
+public final class ConstantFunctionB implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object constant;
 
     public ConstantFunctionB(Object obj) {

@@ -1,12 +1,12 @@
 package app.components;
 
 /**
- * Ignores both arguments and always returns ga.r0_2.a.
+ * Ignores both arguments and always returns kotlin.Unit.INSTANCE.
  */
-public final class EmptyResultFunctionF implements ta.e_2 {
+public final class EmptyResultFunctionF implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ga.r0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.components;
 /**
  * A stateless shared instance that returns null for every argument.
  */
-public final class NullFunctionC implements ta.c_2 {
+public final class NullFunctionC implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final NullFunctionC INSTANCE = new NullFunctionC();
 
     @Override

@@ -3,7 +3,7 @@ package app.components;
 /**
  * A stateless shared instance that returns null for every argument.
  */
-public final class NullFunctionD implements ta.c_2 {
+public final class NullFunctionD implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final NullFunctionD INSTANCE = new NullFunctionD();
 
     @Override

@@ -104,8 +104,8 @@ public final class AppPageComponent implements ComponentContext, KoinComponent {
         // Read once here, so title keeps the value the model had at construction.
         title = appModel.getTitle();
 
-        // The same serializer goes to both the saving and the restoring adapter, so page
-        // configurations are written and read back in one format.
+        // The same serializer saves and restores the pages, so page configurations are written
+        // and read back in one format.
         KSerializer<TabsConfiguration> serializer = TabsConfiguration.Companion.serializer();
         TabsFactory initialPages = new TabsFactory(this, 1);
 
