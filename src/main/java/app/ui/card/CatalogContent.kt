@@ -41,7 +41,7 @@ import theme.CardPadding
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CatalogTopBar() {
-    TopAppBar(title = { Text(stringResource(R.string.bottomBar_tab_apps)) })
+    TopAppBar(title = { Text(stringResource(R.string.app_name)) })
 }
 
 // The apps list under pull to refresh: the error message, the cards, or four shimmering
