@@ -2,6 +2,12 @@ package app.files
 
 import android.Manifest
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN
+import android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.os.Environment
 import android.os.PowerManager
 import androidx.compose.ui.test.assertCountEquals
@@ -21,6 +27,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import androidx.work.WorkInfo
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -100,6 +109,26 @@ class DownloadsTabTest {
         waitFor { rule.onAllNodesWithContentDescription("Cancel").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("notes.apk").assertExists()
         assertArrayEquals(File(catalog, "notes/1.2.0/notes-1.2.0.apk").readBytes(), File(dir, "notes.apk").readBytes())
+    }
+
+    @Test
+    fun aSingleTryWaitsForTheNetworkThenFailsOnACutAndIsRemoved() {
+        server.cutShortOnce = true
+        openTab()
+        var state: WorkInfo.State? = null
+        enqueue("notes.apk", server.url + "/notes/1.2.0/notes-1.2.0.apk", DownloadMode.SingleTry).onEach { state = it.state }.launchIn(scope)
+        Thread.sleep(3000)
+        rule.onNodeWithText("notes.apk").assertExists()
+        assertEquals(WorkInfo.State.ENQUEUED, state)
+        // The host reports a connected network to the callbacks that WorkManager registered.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_RESTRICTED, NET_CAPABILITY_TRUSTED, NET_CAPABILITY_NOT_VPN)
+            .forEach { shadowOf(capabilities).addCapability(it) }
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
+        waitFor { rule.onAllNodesWithText("notes.apk").fetchSemanticsNodes().isEmpty() }
+        assertEquals(WorkInfo.State.FAILED, state)
+        assertFalse(File(dir, "notes.apk").exists())
     }
 
     @Test
