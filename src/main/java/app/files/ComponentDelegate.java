@@ -42,7 +42,7 @@ public final class ComponentDelegate implements ComponentContext, KoinComponent 
     public ComponentDelegate(ComponentContext delegate, Function1 scopeFactory) {
         this.delegate = delegate;
         this.scopeFactory = scopeFactory;
-        // The settings store is resolved under a synchronized lock through SettingsStoreInjector.
+        // The settings store is resolved under a synchronized lock through ResolveSortSettings.
         // It is read once, right away, in the constructor.
         Lazy storeProvider$delegate = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
@@ -53,7 +53,7 @@ public final class ComponentDelegate implements ComponentContext, KoinComponent 
             StateFlow filesStore = ((SettingsRepository) storeProvider$delegate.getValue()).filesSortSetting;
             Function1 filesStateConstructor = FilesSortStateConstructorKt.getFilesSortStateConstructor();
 
-            // Maps the settings flow to the files sort state and keeps it hot in its own scope.
+            // Maps the files sort setting flow to the files sort state and keeps it hot in its own scope.
             StateFlowAdapter adapter = new StateFlowAdapter(filesStore, filesStateConstructor);
             // Eager sharing starts collecting at once. The seed is the current settings value
             // mapped synchronously, so store already has a value before the first emission.

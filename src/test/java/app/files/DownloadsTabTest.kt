@@ -183,4 +183,15 @@ class DownloadsTabTest {
         val target = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("content://ru.renberel.hub.provider/external_files/Download/c.apk", target.dataString)
     }
+
+    @Test
+    fun installHandsTheFileToTheSystemInstaller() {
+        openTab()
+        rule.onNodeWithText("a.apk").performClick()
+        rule.onNodeWithText("Install").performClick()
+        rule.waitUntil(5000) { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("content://ru.renberel.hub.provider/external_files/Download/a.apk", intent.dataString)
+    }
 }
