@@ -48,8 +48,8 @@ class FileDownloadJob(
         var currentCount: Long = 0
 
         do {
-            ensureActive()
             try {
+                ensureActive()
                 val request = Request.Builder()
                     .apply {
                         url(url)

@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.os.Environment
 import android.os.PowerManager
 import androidx.compose.ui.test.assertCountEquals
+import androidx.core.content.FileProvider
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -68,6 +69,8 @@ class DownloadsTabTest {
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
             shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+            // FileProvider keeps its roots in a static map, while each test has its own folders.
+            FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
             listOf("a" to 3, "b" to 1, "c" to 2).forEachIndexed { i, (name, size) ->
                 File(dir, "$name.apk").apply { writeBytes(ByteArray(size)) }.setLastModified(listOf(3000L, 1000L, 2000L)[i] * 1000)
             }
@@ -147,13 +150,19 @@ class DownloadsTabTest {
     fun sortByNameSizeDateAndReversedPersists() {
         openTab()
         assertEquals(listOf("a.apk", "b.apk", "c.apk"), shown())
-        for ((label, order) in listOf("By size" to listOf("b.apk", "c.apk", "a.apk"), "By date" to listOf("b.apk", "c.apk", "a.apk"), "Reversed" to listOf("a.apk", "c.apk", "b.apk"), "By name" to listOf("c.apk", "b.apk", "a.apk"))) {
+        val setting = GlobalContext.get().get<SettingsRepository>().filesSortSetting
+        for ((label, expected) in listOf(
+            "By size" to Triple(FilesSortMethod.SIZE, false, listOf("b.apk", "c.apk", "a.apk")),
+            "By date" to Triple(FilesSortMethod.DATE, false, listOf("b.apk", "c.apk", "a.apk")),
+            "Reversed" to Triple(FilesSortMethod.DATE, true, listOf("a.apk", "c.apk", "b.apk")),
+            "By name" to Triple(FilesSortMethod.NAME, true, listOf("c.apk", "b.apk", "a.apk")),
+        )) {
             rule.onNodeWithText("Sort").performClick()
             rule.onNodeWithText(label).performClick()
-            waitFor { shown() == order }
+            waitFor { shown() == expected.third && setting.value.method == expected.first && setting.value.reverse == expected.second }
+            // The menu reads the stored setting through the menu component's own flow.
+            Thread.sleep(300)
         }
-        val setting = GlobalContext.get().get<SettingsRepository>().filesSortSetting
-        waitFor { setting.value.method == FilesSortMethod.NAME && setting.value.reverse }
     }
 
     @Test

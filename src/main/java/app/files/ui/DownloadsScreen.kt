@@ -40,7 +40,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.apk.ApkFile
-import app.files.ClearSelection
 import app.files.FileBrowserState
 import app.files.FilesSortState
 import app.files.Task
@@ -91,10 +90,10 @@ fun FilesScreen(state: FileBrowserState, modifier: Modifier = Modifier) {
     }
     if (clearAllState.value) {
         AlertDialog(
-            onDismissRequest = { clearAllState.value = false },
+            onDismissRequest = StateSetter(clearAllState, 2)::invoke,
             icon = { Icon(painterResource(R.drawable.ic_clear_all), null, Modifier.size(30.dp)) },
             title = { Text(stringResource(StringResources.dialog_clearAll_title)) },
-            dismissButton = { TextButton({ clearAllState.value = false }) { Text(stringResource(StringResources.action_cancel)) } },
+            dismissButton = { TextButton(StateSetter(clearAllState, 2)::invoke) { Text(stringResource(StringResources.action_cancel)) } },
             confirmButton = {
                 TextButton({
                     state.clearAll()
@@ -110,15 +109,17 @@ private fun ActionBar(state: FileBrowserState, clearAllState: MutableState<Boole
     val sortExpanded = remember { mutableStateOf(false) }
     Row(Modifier.fillMaxWidth().padding(10.dp), verticalAlignment = Alignment.CenterVertically) {
         ActionButton(StringResources.action_refresh, R.drawable.ic_refresh) { state.refresh() }
-        ActionButton(StringResources.action_clearAll, R.drawable.ic_clear_all) { clearAllState.value = true }
+        ActionButton(StringResources.action_clearAll, R.drawable.ic_clear_all, StateSetter(clearAllState, 1)::invoke)
         Box {
-            ActionButton(StringResources.action_sort, R.drawable.ic_sort) { sortExpanded.value = true }
+            ActionButton(StringResources.action_sort, R.drawable.ic_sort, StateSetter(sortExpanded, 0)::invoke)
             DropdownMenu(sortExpanded.value, { sortExpanded.value = false }) {
-                for (method in listOf(FilesSortMethod.NAME, FilesSortMethod.SIZE, FilesSortMethod.DATE)) {
+                for (method in FilesSortMethods.entries as List<FilesSortMethod>) {
+                    // UNRECOGNIZED has no label and no item.
                     val label = when (method) {
                         FilesSortMethod.NAME -> StringResources.sort_order_by_name
                         FilesSortMethod.SIZE -> StringResources.sort_order_by_size
-                        else -> StringResources.sort_order_by_date
+                        FilesSortMethod.DATE -> StringResources.sort_order_by_date
+                        else -> continue
                     }
                     DropdownMenuItem(
                         text = { Text(stringResource(label)) },
@@ -148,7 +149,7 @@ private fun ActionButton(text: Int, icon: Int, onClick: () -> Unit) {
 @Composable
 private fun SelectionBar(state: FileBrowserState, selected: Set<ApkFile>) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 10.dp), verticalAlignment = Alignment.CenterVertically) {
-        IconButton({ state.sendEvent(ClearSelection) }) {
+        IconButton(StateSetter(state.menu, 3)::invoke) {
             Icon(painterResource(R.drawable.ic_cross), stringResource(StringResources.content_description_icon_cancel))
         }
         Text(selected.size.toString(), Modifier.weight(1f))

@@ -2,11 +2,12 @@ package app.files.ui;
 
 import ru.renberel.hub.core.preferences.proto.FilesSortMethod;
 
-import na.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract class FilesSortMethods {
     /**
      * Built from every FilesSortMethod constant, in declaration order.
      */
-    public static final b_2 entries = new b_2(FilesSortMethod.values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(FilesSortMethod.values());
 }

@@ -2,9 +2,10 @@ package app.files.ui;
 
 import app.files.ClearSelection;
 import app.files.ComponentDelegate;
-import functions.Function0;
-import runtime.MutableState;
-import stdlib.Unit;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 set the MutableState to true and kind 2 sets it to false. Any other kind treats
@@ -37,7 +38,7 @@ public final class StateSetter implements Function0 {
                 break;
             default:
                 ClearSelection clearSelection = ClearSelection.INSTANCE;
-                ((ComponentDelegate) this.state).eventHandler.invoke(clearSelection);
+                ((ComponentDelegate) this.state).scopeFactory.invoke(clearSelection);
                 break;
         }
         return Unit.INSTANCE;
