@@ -2,9 +2,16 @@ package app.files
 
 import android.Manifest
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN
+import android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.os.Environment
 import android.os.PowerManager
 import androidx.compose.ui.test.assertCountEquals
+import androidx.core.content.FileProvider
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -21,6 +28,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import androidx.work.WorkInfo
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -59,6 +69,8 @@ class DownloadsTabTest {
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
             shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+            // FileProvider keeps its roots in a static map, while each test has its own folders.
+            FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
             listOf("a" to 3, "b" to 1, "c" to 2).forEachIndexed { i, (name, size) ->
                 File(dir, "$name.apk").apply { writeBytes(ByteArray(size)) }.setLastModified(listOf(3000L, 1000L, 2000L)[i] * 1000)
             }
@@ -103,6 +115,26 @@ class DownloadsTabTest {
     }
 
     @Test
+    fun aSingleTryWaitsForTheNetworkThenFailsOnACutAndIsRemoved() {
+        server.cutShortOnce = true
+        openTab()
+        var state: WorkInfo.State? = null
+        enqueue("notes.apk", server.url + "/notes/1.2.0/notes-1.2.0.apk", DownloadMode.SingleTry).onEach { state = it.state }.launchIn(scope)
+        Thread.sleep(3000)
+        rule.onNodeWithText("notes.apk").assertExists()
+        assertEquals(WorkInfo.State.ENQUEUED, state)
+        // The host reports a connected network to the callbacks that WorkManager registered.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_RESTRICTED, NET_CAPABILITY_TRUSTED, NET_CAPABILITY_NOT_VPN)
+            .forEach { shadowOf(capabilities).addCapability(it) }
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
+        waitFor { rule.onAllNodesWithText("notes.apk").fetchSemanticsNodes().isEmpty() }
+        assertEquals(WorkInfo.State.FAILED, state)
+        assertFalse(File(dir, "notes.apk").exists())
+    }
+
+    @Test
     fun cancelStopsARunningDownloadAndLeavesNoFile() {
         server.errorCode = 503
         openTab()
@@ -118,13 +150,19 @@ class DownloadsTabTest {
     fun sortByNameSizeDateAndReversedPersists() {
         openTab()
         assertEquals(listOf("a.apk", "b.apk", "c.apk"), shown())
-        for ((label, order) in listOf("By size" to listOf("b.apk", "c.apk", "a.apk"), "By date" to listOf("b.apk", "c.apk", "a.apk"), "Reversed" to listOf("a.apk", "c.apk", "b.apk"), "By name" to listOf("c.apk", "b.apk", "a.apk"))) {
+        val setting = GlobalContext.get().get<SettingsRepository>().filesSortSetting
+        for ((label, expected) in listOf(
+            "By size" to Triple(FilesSortMethod.SIZE, false, listOf("b.apk", "c.apk", "a.apk")),
+            "By date" to Triple(FilesSortMethod.DATE, false, listOf("b.apk", "c.apk", "a.apk")),
+            "Reversed" to Triple(FilesSortMethod.DATE, true, listOf("a.apk", "c.apk", "b.apk")),
+            "By name" to Triple(FilesSortMethod.NAME, true, listOf("c.apk", "b.apk", "a.apk")),
+        )) {
             rule.onNodeWithText("Sort").performClick()
             rule.onNodeWithText(label).performClick()
-            waitFor { shown() == order }
+            waitFor { shown() == expected.third && setting.value.method == expected.first && setting.value.reverse == expected.second }
+            // The menu reads the stored setting through the menu component's own flow.
+            Thread.sleep(300)
         }
-        val setting = GlobalContext.get().get<SettingsRepository>().filesSortSetting
-        waitFor { setting.value.method == FilesSortMethod.NAME && setting.value.reverse }
     }
 
     @Test
@@ -153,5 +191,16 @@ class DownloadsTabTest {
         @Suppress("DEPRECATION")
         val target = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("content://ru.renberel.hub.provider/external_files/Download/c.apk", target.dataString)
+    }
+
+    @Test
+    fun installHandsTheFileToTheSystemInstaller() {
+        openTab()
+        rule.onNodeWithText("a.apk").performClick()
+        rule.onNodeWithText("Install").performClick()
+        rule.waitUntil(5000) { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("content://ru.renberel.hub.provider/external_files/Download/a.apk", intent.dataString)
     }
 }
