@@ -1,6 +1,7 @@
 package app.theme
 
 import app.download.DownloadWorkerFactory
+import app.fetch.AppFetcher
 import app.download.WorkManagerFactory
 import download2.DownloadEnqueuer
 import app.services.DownloadsManager
@@ -22,6 +23,7 @@ class ThemeValue(private val kind: Int) : (Any?) -> Any? {
         o.single { WorkManagerFactory()(this, it) } bind DownloadEnqueuer::class
         // The self-update check and its download, which no other module defines either.
         o.single { UpdatesApi(get<OkHttpClient>(), androidContext()) }
+        o.single { AppFetcher(get()) }
         o.single { DownloadsManager(androidContext(), get(), get()) }
         return Unit
     }

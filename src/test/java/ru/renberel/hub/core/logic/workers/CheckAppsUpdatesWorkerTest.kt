@@ -10,18 +10,12 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.fetch.AppFetcher
-import database.DatabaseHolderImpl
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.workmanager.dsl.worker
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 import ru.renberel.hub.AppTestRunner
 import ru.renberel.hub.core.data.AppDatabase
@@ -45,7 +39,6 @@ class CheckAppsUpdatesWorkerTest {
     private fun check(installedNotes: String): WorkInfo {
         runBlocking { db.getAppDao().saveCatalog(CatalogEntity(0, "Stand-in", "me", server.url, true)) }
         shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "org.example.notes"; versionName = installedNotes })
-        loadKoinModules(module { worker { CheckAppsUpdatesWorker(get(), get(), AppFetcher(OkHttpClient()), DatabaseHolderImpl(db), get()) } })
         val work = OneTimeWorkRequestBuilder<CheckAppsUpdatesWorker>().build()
         val workManager = WorkManager.getInstance(context)
         workManager.enqueue(work)
