@@ -51,9 +51,6 @@ class MainSettingsTest {
 
     @Test
     fun appsUpdateCheckSchedulesItsWork() {
-        // The check worker cannot be built yet (its AppFetcher is not in Koin), so the work that
-        // BHub enqueued at the start has failed; it is cleared as on a device where it had not run.
-        WorkManager.getInstance(RuntimeEnvironment.getApplication()).pruneWork().result.get()
         app.open("Main")
         switch(2).performClick()
         app.until { !checkAppsUpdates.value }
