@@ -54,10 +54,10 @@ class MainSettingsTest {
         app.open("Main")
         switch(2).performClick()
         app.until { !checkAppsUpdates.value }
-        // Off, the interval is stored and nothing is scheduled.
+        // Off, the interval is stored and the work BHub scheduled at the start is cancelled.
         slide(true, 24f)
         app.until { checkAppsUpdatesInterval.value == 24 }
-        assertTrue(work().isEmpty())
+        assertTrue(work().all { it.state.isFinished })
         switch(2).performClick()
         app.until { work().any { it.periodicityInfo?.repeatIntervalMillis == TimeUnit.HOURS.toMillis(24) } }
         assertTrue(app.settings.checkAppsUpdates.value)

@@ -4,6 +4,8 @@ import android.Manifest
 import android.os.Looper
 import android.os.PowerManager
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onChildren
@@ -39,7 +41,7 @@ class SettingsTabRule(before: () -> Unit = {}) {
     /** Settings tab, then the entry titled [entry]. */
     fun open(entry: String) {
         // The bar titles only the selected tab (Apps at the start); Settings is the third tab.
-        compose.onNodeWithText("Apps").onParent().onChildren()[2].performClick()
+        compose.onNodeWithText("Apps").onParent().onChildren().filter(hasClickAction())[2].performClick()
         click(entry)
     }
 
