@@ -1,6 +1,5 @@
 package app.compose.lambdas
 
-import app.logs.ActivityRegistration
 import android.os.Looper
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
@@ -8,15 +7,7 @@ import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.longClick
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTouchInput
-import app.settings.CatalogListContent
 import org.junit.After
-import org.junit.Rule
-import org.junit.rules.RuleChain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import ru.renberel.hub.AppTestRunner
 import ru.renberel.hub.core.data.AppDatabase
 import ru.renberel.hub.core.data.room.entities.CatalogEntity
@@ -41,12 +31,6 @@ class CatalogViewModelTest {
     }
 
     private val viewModel = CatalogViewModel(DefaultComponentContext(lifecycle))
-
-    private val compose = createComposeRule()
-
-    // The compose rule's activity, which no manifest here declares.
-    @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(ActivityRegistration()).around(compose)
 
     @After
     fun close() {
@@ -103,46 +87,15 @@ class CatalogViewModelTest {
         assertTrue(stored().isEmpty())
     }
 
+    // The catalogs screen offers no add or clear in the build yet: these run through the component.
     @Test
-    fun enableDisableDeleteAndClear() {
+    fun clearRemovesAll() {
         save("A")
-        viewModel.onIntent(Refresh)
-        until { viewModel.state.value.catalogs.size == 1 }
-        val only = viewModel.state.value.catalogs[0]
-        viewModel.onIntent(ChangeCatalogEnabled(only, false))
-        until { ShadowToast.getTextOfLatestToast() == "Unable to disable the catalog" }
-        assertTrue(stored()[0].enabled)
-
         save("B")
         viewModel.onIntent(Refresh)
         until { viewModel.state.value.catalogs.size == 2 }
-        viewModel.onIntent(ChangeCatalogEnabled(viewModel.state.value.catalogs[0], false))
-        until { !viewModel.state.value.catalogs[0].enabled }
-        assertEquals(listOf(false, true), stored().map { it.enabled })
-        viewModel.onIntent(DeleteCatalog(viewModel.state.value.catalogs[1]))
-        until { viewModel.state.value.catalogs.size == 1 }
-        assertEquals(listOf("A"), stored().map { it.name })
         viewModel.onIntent(ClearCatalogs)
         until { viewModel.state.value.catalogs.isEmpty() }
         assertTrue(stored().isEmpty())
-    }
-
-    @Test
-    fun listRowsSwitchAndDeleteOnLongClick() {
-        save("A", enabled = false)
-        save("B")
-        viewModel.onIntent(Refresh)
-        compose.setContent { CatalogListContent(viewModel) }
-        until { viewModel.state.value.catalogs.size == 2 }
-        compose.waitForIdle()
-        compose.onNodeWithText("A").performClick()
-        until { viewModel.state.value.catalogs[0].enabled }
-        compose.waitForIdle()
-        compose.onNodeWithText("B").performTouchInput { longClick() }
-        until { viewModel.state.value.catalogs.size == 1 }
-        compose.waitForIdle()
-        assertEquals(listOf("A"), stored().map { it.name })
-        compose.onNodeWithText("B").assertDoesNotExist()
-        compose.onNodeWithText("A").assertExists()
     }
 }

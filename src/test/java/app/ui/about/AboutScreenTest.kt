@@ -2,41 +2,39 @@ package app.ui.about
 
 import android.app.Application
 import android.content.Intent
-import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
-import app.logs.ActivityRegistration
+import app.logs.AppStart
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import ru.renberel.hub.AppTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppTestRunner::class)
 class AboutScreenTest {
-    val rule = createComposeRule()
-
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(ActivityRegistration()).around(rule)
+    val start = AppStart()
 
     @Test
-    fun eachLinkOpensTheBrowser() {
+    fun eachLinkOpensTheBrowserAndTheTabStays() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        rule.setContent { AboutScreen() }
+        start.tab(3)
         mapOf(
             "Source code" to "github-repo", "Telegram group" to "tg-group", "Telegram profile" to "developer-tg",
             "4PDA profile" to "developer-4pda", "GitHub profile" to "developer-github", "Support the developer" to "developer-support",
         ).forEach { (title, link) ->
-            rule.onNodeWithText(title).performScrollTo().performClick()
+            start.compose.onNodeWithText(title).performScrollTo().performClick()
             val intent = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, intent.action)
             assertEquals("https://example.org/$link", intent.dataString)
+            // Back from the browser finds the About tab as it was left.
+            start.compose.activityRule.scenario.moveToState(androidx.lifecycle.Lifecycle.State.CREATED)
+            start.compose.activityRule.scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+            start.compose.onNodeWithText(title).assertExists()
         }
     }
 }

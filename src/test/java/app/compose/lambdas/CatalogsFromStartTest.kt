@@ -1,0 +1,74 @@
+package app.compose.lambdas
+
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.core.app.ActivityScenario
+import app.logs.AppStart
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.shadows.ShadowToast
+import ru.renberel.hub.AppTestRunner
+import ru.renberel.hub.MainActivity
+import ru.renberel.hub.core.data.AppDatabase
+import ru.renberel.hub.core.data.room.entities.CatalogEntity
+
+@RunWith(AppTestRunner::class)
+class CatalogsFromStartTest {
+    private fun db() = GlobalContext.get().get<AppDatabase>()
+
+    private fun stored() = runBlocking { db().getAppDao().getCatalogs() }.map { it.name to it.enabled }
+
+    @get:Rule
+    val start = AppStart {
+        runBlocking {
+            db().getAppDao().saveCatalog(CatalogEntity(0, "A", "o", "http://127.0.0.1/A", true))
+            db().getAppDao().saveCatalog(CatalogEntity(0, "B", "o", "http://127.0.0.1/B", false))
+        }
+    }
+    private val compose get() = start.compose
+
+    private fun openCatalogs() {
+        start.tab(2)
+        compose.onNodeWithText("Catalogs").performClick()
+        compose.waitForIdle()
+    }
+
+    private fun switch(name: String) = compose.onNode(isToggleable() and hasAnyAncestor(hasText(name)))
+
+    @Test
+    fun switchAndDeleteInTheListSurviveARestart() {
+        openCatalogs()
+        compose.onNodeWithText("B").performClick()
+        start.until { stored() == listOf("A" to true, "B" to true) }
+        switch("B").assertIsOn()
+        compose.onNodeWithText("A").performClick()
+        start.until { stored() == listOf("A" to false, "B" to true) }
+        switch("A").assertIsOff()
+        compose.onNodeWithText("A").performTouchInput { longClick() }
+        start.until { stored() == listOf("B" to true) }
+        compose.onNodeWithText("A").assertDoesNotExist()
+        // The only catalog left is not changed.
+        compose.onNodeWithText("B").performClick()
+        start.until { ShadowToast.getTextOfLatestToast() == "Unable to disable the catalog" }
+        switch("B").assertIsOn()
+        assertEquals(listOf("B" to true), stored())
+
+        compose.activityRule.scenario.close()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openCatalogs()
+            compose.onNodeWithText("A").assertDoesNotExist()
+            switch("B").assertIsOn()
+        }
+    }
+}
