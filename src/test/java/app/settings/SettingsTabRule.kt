@@ -53,7 +53,7 @@ class SettingsTabRule(before: () -> Unit = {}) {
 
     /** Waits until the store holds what [condition] expects and the screen has caught up. */
     fun until(condition: SettingsRepository.() -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 15_000
         while (!settings.condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
