@@ -49,6 +49,24 @@ import hub.updates.SettingGroupsChild
 import hub.updates.ThemeSettingsChild
 import hub.updates.UpdatesComponent
 import java.util.WeakHashMap
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import app.compose.lambdas.AddCatalogPrompt
+import app.compose.lambdas.CatalogViewModel
+import app.compose.lambdas.ClearCatalogs
+import app.compose.lambdas.ErrorState
+import app.compose.lambdas.ExistsState
+import app.compose.lambdas.InfoState
+import app.compose.lambdas.InputState
+import app.compose.lambdas.LoadingState
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.debounce
+import ru.renberel.hub.core.logic.components.settingsComponents.catalogsSettings.AddCatalogComponent
 import ru.renberel.hub.core.logic.components.rootComponents.RootComponent
 import ru.renberel.hub.core.logic.components.settingsComponents.SettingsRootComponent
 import ru.renberel.hub.core.preferences.proto.DownloadMode
@@ -74,7 +92,7 @@ fun SettingsRootContent(component: SettingsRootComponent, modifier: Modifier = M
             is SettingGroupsChild -> SettingsListContent(instance.component)
             is MainSettingsChild -> MainSettingsContent(instance.component)
             is ThemeSettingsChild -> ThemeSettingsContent(instance.component)
-            is CatalogsSettingChild -> CatalogListContent(instance.component)
+            is CatalogsSettingChild -> CatalogsContent(instance.component)
             is DeveloperMenuChild -> DeveloperMenuRootContent(instance.component)
         }
     }
@@ -220,4 +238,78 @@ fun ThemeSettingsContent(component: HolderComponent) {
             }
         }
     }
+}
+
+/** The catalogs list with add and clear all in the bar, and the add-catalog dialog while its slot is active. */
+@Composable
+fun CatalogsContent(component: CatalogViewModel) {
+    val slot by component.addCatalogSlot.subscribeAsState()
+    SettingsScreen(R.string.appBar_title_catalogs, null, actions = {
+        IconButton({ component.onIntent(AddCatalogPrompt) }) { Icon(painterResource(R.drawable.ic_plus), stringResource(R.string.content_description_icon_plus)) }
+        IconButton({ component.onIntent(ClearCatalogs) }) { Icon(painterResource(R.drawable.ic_clear_all), stringResource(R.string.content_description_icon_clear)) }
+    }) { padding ->
+        CatalogListContent(component, Modifier.padding(padding))
+    }
+    slot.child?.instance?.let { AddCatalogDialog(it) }
+}
+
+/** The add-catalog form: the URL, loading, the preview, an error or the already-added message. */
+@OptIn(FlowPreview::class)
+@Composable
+private fun AddCatalogDialog(component: AddCatalogComponent) {
+    val slot by component.childSlot.subscribeAsState()
+    val page = slot.child?.instance ?: return
+    val close = when (page) {
+        is InputState -> page.component::close
+        is ErrorState -> page.component::close
+        is ExistsState -> page.component::close
+        else -> ({})
+    }
+    AlertDialog(
+        onDismissRequest = close,
+        title = { Text(stringResource(R.string.add_catalog)) },
+        text = {
+            Column {
+                when (page) {
+                    is InputState -> {
+                        val text by page.component.text.collectAsState()
+                        OutlinedTextField(text, page.component::onTextChange, Modifier.fillMaxWidth(),
+                            label = { Text(stringResource(R.string.setting_sourceUrl_label)) },
+                            placeholder = { Text(stringResource(R.string.setting_sourceUrl_placeholder)) }, singleLine = true)
+                    }
+                    LoadingState -> Row(verticalAlignment = Alignment.CenterVertically) {
+                        CircularProgressIndicator(Modifier.width(44.dp))
+                        Spacer(Modifier.width(8.dp))
+                        Text(stringResource(R.string.loading))
+                    }
+                    is InfoState -> {
+                        Text(stringResource(R.string.name_formatted, page.component.catalog.name))
+                        Text(stringResource(R.string.owner_name_formatted, page.component.catalog.owner))
+                        Text(stringResource(R.string.url_formatted, page.component.catalog.url))
+                    }
+                    is ErrorState -> Text(stringResource(R.string.error_formatted, page.component.message))
+                    is ExistsState -> Text(page.component.message)
+                }
+            }
+        },
+        confirmButton = {
+            when (page) {
+                is InputState -> {
+                    // Submit is on once the text, a second after the last change, is an http or https URL.
+                    val enabled by remember(page.component) { SubmitEnabledFlow(TextCheckFlow(page.component.text.debounce(1000))) }.collectAsState(false)
+                    TextButton(page.component::submit, enabled = enabled) { Text(stringResource(R.string.action_submit)) }
+                }
+                is InfoState -> TextButton(page.component::save) { Text(stringResource(R.string.action_add)) }
+                is ErrorState -> TextButton(page.component::backToEditUrl) { Text(stringResource(R.string.action_back)) }
+                else -> {}
+            }
+        },
+        dismissButton = {
+            when (page) {
+                is InfoState -> TextButton(page.component::backToEditUrl) { Text(stringResource(R.string.action_back)) }
+                LoadingState -> {}
+                else -> TextButton(close) { Text(stringResource(R.string.action_cancel)) }
+            }
+        },
+    )
 }

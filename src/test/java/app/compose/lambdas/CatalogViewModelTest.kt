@@ -9,7 +9,6 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,21 +56,10 @@ class CatalogViewModelTest {
 
     private fun stored() = runBlocking { db.getAppDao().getCatalogs() }
 
-    private fun save(name: String, enabled: Boolean = true) = runBlocking {
-        db.getAppDao().saveCatalog(CatalogEntity(0, name, "o", "http://127.0.0.1/$name", enabled))
-    }
-
+    // Adding from the screen is in CatalogsFromStartTest.
     @Test
-    fun addCatalogThenDuplicateIsReported() {
-        submit(server.url)
-        val info = (page() as InfoState).component
-        assertEquals("Sample catalog", info.catalog.name)
-        assertEquals("Local stand-in", info.catalog.owner)
-        info.save()
-        until { viewModel.state.value.catalogs.size == 1 }
-        assertNull(viewModel.addCatalogSlot.value.child)
-        assertEquals(listOf(server.url), stored().map { it.url })
-
+    fun duplicateIsReported() {
+        runBlocking { db.getAppDao().saveCatalog(CatalogEntity(0, "Sample catalog", "Local stand-in", server.url, true)) }
         submit(server.url)
         assertTrue((page() as ExistsState).component.message.contains(server.url))
     }
@@ -84,18 +72,6 @@ class CatalogViewModelTest {
         (page() as ErrorState).component.close()
         submit("ftp://127.0.0.1/")
         assertEquals("Invalid URL", (page() as ErrorState).component.message)
-        assertTrue(stored().isEmpty())
-    }
-
-    // The catalogs screen offers no add or clear in the build yet: these run through the component.
-    @Test
-    fun clearRemovesAll() {
-        save("A")
-        save("B")
-        viewModel.onIntent(Refresh)
-        until { viewModel.state.value.catalogs.size == 2 }
-        viewModel.onIntent(ClearCatalogs)
-        until { viewModel.state.value.catalogs.isEmpty() }
         assertTrue(stored().isEmpty())
     }
 }

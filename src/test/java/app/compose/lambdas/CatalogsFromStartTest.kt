@@ -1,15 +1,20 @@
 package app.compose.lambdas
 
 import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
+import java.io.File
 import app.logs.AppStart
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,6 +27,7 @@ import ru.renberel.hub.AppTestRunner
 import ru.renberel.hub.MainActivity
 import ru.renberel.hub.core.data.AppDatabase
 import ru.renberel.hub.core.data.room.entities.CatalogEntity
+import stubs.catalog.CatalogServer
 
 @RunWith(AppTestRunner::class)
 class CatalogsFromStartTest {
@@ -69,6 +75,32 @@ class CatalogsFromStartTest {
             openCatalogs()
             compose.onNodeWithText("A").assertDoesNotExist()
             switch("B").assertIsOn()
+        }
+    }
+
+    @Test
+    fun addTheStandInServersCatalogThenClearAll() {
+        val server = CatalogServer(File("../stubs/catalog"), 0).start()
+        try {
+            openCatalogs()
+            compose.onNodeWithContentDescription("Plus").performClick()
+            compose.onNode(hasText("Source URL") and hasClickAction()).performTextInput(server.url)
+            val submit = compose.onNode(hasText("Submit") and hasClickAction())
+            // Submit is on a second after the last change.
+            compose.mainClock.advanceTimeBy(1000)
+            start.until { runCatching { submit.assertIsEnabled() }.isSuccess }
+            submit.performClick()
+            start.until { compose.onAllNodes(hasText("Name: Sample catalog")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Owner: Local stand-in").assertExists()
+            compose.onNodeWithText("Add").performClick()
+            start.until { stored().size == 3 }
+            compose.onNodeWithText("Sample catalog").assertExists()
+            assertEquals(server.url, runBlocking { db().getAppDao().getCatalogs() }.last().url)
+            compose.onNodeWithContentDescription("Clear").performClick()
+            start.until { stored().isEmpty() }
+            compose.onNodeWithText("Sample catalog").assertDoesNotExist()
+        } finally {
+            server.stop()
         }
     }
 }
