@@ -9,9 +9,9 @@ public final class ListPairComparator implements e_2 {
     public final Object invoke(Object first, Object second) {
         List updates = (List) first;
         List suggestions = (List) second;
-        // Both arguments must be Lists or the casts throw. The result is always ga.r0_2.a.
+        // Both arguments must be Lists or the casts throw. The result is always Unit.
         updates.size();
         suggestions.size();
-        return ga.r0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ public final class ListPairComparatorSecond implements e_2 {
     public final Object invoke(Object first, Object second) {
         List firstList = (List) first;
         List secondList = (List) second;
-        // Both arguments must be Lists or the casts throw. The result is always ga.r0_2.a.
+        // Both arguments must be Lists or the casts throw. The result is always Unit.
         firstList.size();
         secondList.size();
-        return ga.r0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ public final class ListPairComparatorThird implements e_2 {
     public final Object invoke(Object old, Object current) {
         List old1 = (List) old;
         List current1 = (List) current;
-        // Both arguments must be Lists or the casts throw. The result is always ga.r0_2.a.
+        // Both arguments must be Lists or the casts throw. The result is always Unit.
         old1.size();
         current1.size();
-        return ga.r0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

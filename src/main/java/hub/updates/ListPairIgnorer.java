@@ -12,6 +12,6 @@ public final class ListPairIgnorer implements e_2 {
         // Both arguments must be Lists or the casts throw. The result never depends on them.
         old1.size();
         current1.size();
-        return ga.r0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

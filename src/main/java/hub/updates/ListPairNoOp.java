@@ -8,9 +8,9 @@ public final class ListPairNoOp implements e_2 {
 
     @Override
     public final Object invoke(Object old, Object current) {
-        // Both arguments must be Lists or the casts throw. The result is always ga.r0_2.a.
+        // Both arguments must be Lists or the casts throw. The result is always Unit.
         List old1 = (List) old;
         List current1 = (List) current;
-        return ga.r0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
