@@ -1,12 +1,12 @@
 package app.catalog;
 
-import core.Unit;
-import functions.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-public final class ListPairHandler implements SuspendFunction2 {
-    @Override // functions.SuspendFunction2
+public final class ListPairHandler implements Function2 {
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         List oldList = (List) obj;
         List newList = (List) obj2;
