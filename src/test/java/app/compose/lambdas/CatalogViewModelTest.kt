@@ -68,7 +68,8 @@ class CatalogViewModelTest {
     fun serverErrorAndBadUrlAreReportedAndNothingStored() {
         server.errorCode = 500
         submit(server.url)
-        assertTrue((page() as ErrorState).component.message.contains("500"))
+        val message = (page() as ErrorState).component.message
+        assertTrue(message, message.contains("500"))
         (page() as ErrorState).component.close()
         submit("ftp://127.0.0.1/")
         assertEquals("Invalid URL", (page() as ErrorState).component.message)

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -63,7 +64,7 @@ class CatalogsFromStartTest {
         switch("A").assertIsOff()
         compose.onNodeWithText("A").performTouchInput { longClick() }
         start.until { stored() == listOf("B" to true) }
-        compose.onNodeWithText("A").assertDoesNotExist()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("A").fetchSemanticsNodes().isEmpty() }
         // The only catalog left is not changed.
         compose.onNodeWithText("B").performClick()
         start.until { ShadowToast.getTextOfLatestToast() == "Unable to disable the catalog" }

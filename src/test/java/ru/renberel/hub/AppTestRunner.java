@@ -4,6 +4,7 @@ import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.runners.model.InitializationError;
 import org.koin.core.context.DefaultContextExtKt;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.TestLifecycle;
@@ -29,6 +30,9 @@ public class AppTestRunner extends RobolectricTestRunner {
         @Override
         public void afterTest(Method method) {
             super.afterTest(method);
+            // The log is static and finds its file through Koin once: it is made while Koin is
+            // up, as in one process, not by a late log line after Koin has stopped.
+            if (GlobalContext.INSTANCE.getOrNull() != null) app.context.Logger2.logDebug("AppTestRunner", method.getName());
             DefaultContextExtKt.stopKoin();
             try {
                 WorkManagerImpl.setDelegate(null);
