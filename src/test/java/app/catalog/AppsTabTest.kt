@@ -2,11 +2,14 @@ package app.catalog
 
 import android.Manifest
 import android.content.ClipboardManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.os.PowerManager
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsActions
@@ -49,6 +52,8 @@ import ru.renberel.hub.AppTestRunner
 import ru.renberel.hub.BHub
 import ru.renberel.hub.MainActivity
 import ru.renberel.hub.core.data.room.entities.CatalogEntity
+import ru.renberel.hub.core.preferences.proto.PMType
+import settings.SettingsRepository
 import stubs.catalog.CatalogServer
 import java.io.File
 import java.security.MessageDigest
@@ -174,6 +179,56 @@ class AppsTabTest {
         for (value in listOf("org.example.notes", "1.1.0", sha)) {
             rule.onNodeWithText(value).performClick()
             assertEquals(value, clipboard.primaryClip!!.getItemAt(0).text)
+        }
+    }
+
+    // Runs the main looper until the condition holds (coroutines on the main dispatcher included).
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun openVersion(version: String) {
+        loaded()
+        card("Notes").performClick()
+        rule.onNodeWithText("Non-root").performClick()
+        waitFor("Version: $version")
+        rule.onNode(hasClickAction() and hasText("Version: $version")).performScrollTo().performClick()
+        waitFor("Universal APK")
+    }
+
+    @Test
+    fun versionPageLaunchesAndDeletesTheInstalledPackage() {
+        val app = ApplicationProvider.getApplicationContext<BHub>()
+        val main = ComponentName("org.example.notes", "org.example.notes.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(main)
+        shadowOf(app.packageManager).addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        openVersion("1.2.0")
+        rule.onNodeWithText("Launch").performClick()
+        until { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(main, shadowOf(app).nextStartedActivity.component)
+        rule.onNodeWithText("Delete").performClick()
+        until { shadowOf(app).peekNextStartedActivity() != null }
+        val delete = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DELETE, delete.action)
+        assertEquals("package:org.example.notes", delete.dataString)
+    }
+
+    @Test
+    fun versionPageInstallsTheVersionWithRoot() {
+        val app = ApplicationProvider.getApplicationContext<BHub>()
+        k9.f_2.rootGranted = true
+        try {
+            openVersion("1.2.0")
+            runBlocking { GlobalContext.get().get<SettingsRepository>().update { rootMode = true; pmType = PMType.ROOT } }
+            rule.onNodeWithText("Install").performClick()
+            until { app.packageManager.getPackageInfo("org.example.notes", 0).versionName == "1.2.0" }
+        } finally {
+            k9.f_2.rootGranted = false
         }
     }
 

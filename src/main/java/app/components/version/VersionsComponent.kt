@@ -1,6 +1,11 @@
 package app.components.version
 
+import android.content.Context
 import android.content.pm.PackageInfo
+import android.os.Environment
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import app.apk.ApkInfoCardModel
 import app.catalog.fetchCatalog
 import app.catalog.loadIcon
@@ -20,15 +25,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 import okhttp3.Request
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
+import ru.renberel.hub.core.downloader.DownloadRequest
 import ru.renberel.hub.core.logic.data.models.AppCardModel
 import ru.renberel.hub.core.logic.data.models.AppVersionCard
 import ru.renberel.hub.core.logic.data.models.VersionType
+import ru.renberel.hub.core.logic.workers.DownloadAndInstallWorker
 import settings.SettingsRepository
 import settings.packageManagerType
+import java.io.File
 import java.security.MessageDigest
 
 /**
@@ -42,6 +51,7 @@ class VersionsComponent(
 ) : ComponentContext by componentContext, KoinComponent {
     private val client: ClientWrapper by inject()
     private val settings: SettingsRepository by inject()
+    private val context: Context by inject()
     private val scope = CoroutineScope(Dispatchers.Main)
 
     val loadingState = MutableStateFlow<AppVersionState>(AppVersionState.Loading)
@@ -55,8 +65,7 @@ class VersionsComponent(
     fun refresh() {
         scope.launch {
             loadingState.value = AppVersionState.Loading
-            val launcher: AppLauncher = getKoin().get(named(ProtoMappersKt.toPackageManagerType(settings.packageManagerType())))
-            val installed = runCatching { launcher.getPackageInfo(versionType.packageName).data }.getOrNull()
+            val installed = runCatching { launcher().getPackageInfo(versionType.packageName).data }.getOrNull()
             val versions = fetchCatalog(client, app.sourceUrl, versionType.catalogHref)
             loadingState.value = AppVersionState.Loaded(installed, (versions as? Success)?.data.orEmpty())
         }
@@ -80,6 +89,32 @@ class VersionsComponent(
                 versionPage.value = versionPage.value?.copy(changelog = changelog, changelogLoading = false)
             }
         }
+    }
+
+    // The package manager chosen in the settings.
+    private fun launcher(): AppLauncher = getKoin().get(named(ProtoMappersKt.toPackageManagerType(settings.packageManagerType())))
+
+    // Downloads the opened version's APK and installs it with the chosen package manager.
+    fun install(apk: ApkInfoCardModel) {
+        val fileName = "${versionType.packageName}-${versionPage.value?.version}"
+        val mode = settings.downloadModeSetting.value
+        val file = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "$fileName.apk")
+        val request = DownloadRequest(fileName, apk.url, file.absolutePath, ProtoMappersKt.toDownloadMode(mode.mode, mode.triesNumber))
+        val inputData = Data.Builder()
+            .putString("download_request", Json.encodeToString(DownloadRequest.serializer(), request))
+            .putString("pm_type", ProtoMappersKt.toPackageManagerType(settings.packageManagerType()).name)
+            .putString("package_name", versionType.packageName)
+            .putIntArray("flags", IntArray(0))
+            .build()
+        getKoin().get<WorkManager>().enqueue(OneTimeWorkRequest.Builder(DownloadAndInstallWorker::class.java).setInputData(inputData).build())
+    }
+
+    fun uninstall() {
+        scope.launch { launcher().uninstall(versionType.packageName); refresh() }
+    }
+
+    fun launch() {
+        scope.launch { launcher().launchApp(versionType.packageName) }
     }
 
     // Back closes an open version first.

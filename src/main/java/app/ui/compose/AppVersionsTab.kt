@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -13,10 +14,12 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
@@ -44,7 +47,7 @@ fun AppVersionsTab(component: VersionsComponent) {
     val page by component.versionPage.collectAsState()
     val context = LocalContext.current
     page?.let {
-        VersionPageContent(it)
+        VersionPageContent(it, component, (state as? AppVersionState.Loaded)?.installed != null)
         return
     }
     PullToRefreshBox(state == AppVersionState.Loading, component::refresh, Modifier.fillMaxSize()) {
@@ -92,12 +95,20 @@ private fun VersionInfo(version: String, patchesVersion: String?, buildDate: Str
     }
 }
 
-// The version page: its info, its files and its changelog.
+// The version page: its info, Install (its first file), Delete and Launch (when installed), its
+// files and its changelog.
 @Composable
-private fun VersionPageContent(state: UiState) {
+private fun VersionPageContent(state: UiState, component: VersionsComponent, installed: Boolean) {
     val context = LocalContext.current
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp)) {
         VersionInfo(state.version, state.patchesVersion, state.buildDate)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            state.apkList.firstOrNull()?.let { Button({ component.install(it) }) { Text(stringResource(R.string.action_install)) } }
+            if (installed) {
+                OutlinedButton(component::uninstall) { Text(stringResource(R.string.action_delete)) }
+                OutlinedButton(component::launch) { Text(stringResource(R.string.action_launch)) }
+            }
+        }
         Text(stringResource(R.string.files), style = MaterialTheme.typography.titleLarge)
         if (state.apkListLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
         state.apkList.forEach { apk ->
