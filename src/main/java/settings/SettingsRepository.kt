@@ -70,21 +70,28 @@ class SettingsRepository(
     val packageManagerType: PMType
         get() = pmType.value
 
-    init {
-        scope.launch { dataStore.data.collect { current.value = it } }
-    }
-
     private fun <T> select(field: (Settings) -> T): StateFlow<T> = Selected(settings, field)
 
-    @Suppress("UNCHECKED_CAST")
     suspend fun update(block: SettingsKt.Dsl.() -> Any?) {
-        current.value = dataStore.updateData(SettingsUpdateLambda(block, null) as suspend (Settings) -> Settings)
+        apply(block)
+        write(block)
     }
 
     /** The edit shows in every flow at once, so a read right after sees it; the store writes it behind. */
     fun dispatch(block: SettingsKt.Dsl.() -> Any?) {
+        apply(block)
+        scope.launch { write(block) }
+    }
+
+    // The flows read memory only: this store is the file's one writer, and reading the file back
+    // would show an older edit again while a newer one is still being written.
+    private fun apply(block: SettingsKt.Dsl.() -> Any?) {
         current.update { SettingsKt.Dsl._create(it.toBuilder()).apply { block() }._build() }
-        scope.launch { update(block) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun write(block: SettingsKt.Dsl.() -> Any?) {
+        dataStore.updateData(SettingsUpdateLambda(block, null) as suspend (Settings) -> Settings)
     }
 }
 
