@@ -1,0 +1,4 @@
+package m9
+
+// Bridge: the shimmer that ApkInfoContent's placeholder boxes run.
+typealias PlaceholderApk = com.valentinilk.shimmer.Shimmer
