@@ -1,0 +1,3 @@
+package app.animation
+
+typealias j0_2 = androidx.compose.foundation.lazy.LazyListState

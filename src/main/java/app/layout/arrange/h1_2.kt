@@ -1,0 +1,3 @@
+package app.layout.arrange
+
+typealias h1_2 = androidx.compose.foundation.layout.PaddingValues

@@ -1,0 +1,3 @@
+package b3
+
+typealias c_2 = androidx.compose.ui.unit.Density

@@ -1,0 +1,3 @@
+package c0
+
+typealias h_2 = androidx.compose.foundation.layout.Arrangement.Vertical

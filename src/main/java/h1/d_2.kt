@@ -1,0 +1,3 @@
+package h1
+
+typealias d_2 = androidx.compose.ui.Alignment.Vertical

@@ -1,0 +1,3 @@
+package h1
+
+typealias r_2 = androidx.compose.ui.Modifier

@@ -1,0 +1,3 @@
+package h2
+
+typealias k3_2 = androidx.compose.ui.platform.InspectorInfo

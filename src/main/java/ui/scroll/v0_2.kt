@@ -1,0 +1,3 @@
+package ui.scroll
+
+typealias v0_2 = androidx.compose.foundation.gestures.FlingBehavior

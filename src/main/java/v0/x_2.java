@@ -1,0 +1,16 @@
+package v0;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Compose runtime functions under the short names the decompiled callers use.
+ */
+public final class x_2 {
+    private x_2() {
+    }
+
+    /** The changed flags a restart passes on: updateChangedFlags. */
+    public static int K(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
