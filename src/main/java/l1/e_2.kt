@@ -2,6 +2,14 @@
 
 package l1
 
+import androidx.compose.animation.core.AnimationConstants
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -56,3 +64,19 @@ fun h(modifier: Modifier?, component: ShareComponent) {
         }
     }
 }
+
+// spring(); each bit of mask that is set leaves its argument at spring's default: 1 dampingRatio,
+// 2 stiffness, 4 visibilityThreshold.
+fun <T> f0(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, mask: Int): SpringSpec<T> = spring(
+    if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
+    if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
+    if (mask and 4 != 0) null else visibilityThreshold,
+)
+
+// tween(); each bit of mask that is set leaves its argument at tween's default: 1 durationMillis,
+// 2 delayMillis, 4 easing.
+fun <T> m0(durationMillis: Int, delayMillis: Int, easing: Easing, mask: Int): TweenSpec<T> = tween(
+    if (mask and 1 != 0) AnimationConstants.DefaultDurationMillis else durationMillis,
+    if (mask and 2 != 0) 0 else delayMillis,
+    if (mask and 4 != 0) FastOutSlowInEasing else easing,
+)

@@ -1,7 +1,11 @@
 package ui.scroll;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.TweenSpec;
+
 public final class DecayFlingBehavior implements ScrollSpec {
-    public final w.p2_2 springSpec = l1.e_2.m0(125, 0, new w.b0_2(0.25F, 0.1F, 0.25F, 1.0F), 2);
+    public final TweenSpec<Float> springSpec = l1.e_2.m0(125, 0, new CubicBezierEasing(0.25F, 0.1F, 0.25F, 1.0F), 2);
 
     @Override
     public final float adjustOffset(float offset, float relativeVelocity, float fling) {
@@ -16,7 +20,7 @@ public final class DecayFlingBehavior implements ScrollSpec {
     }
 
     @Override
-    public final w.m_2 spring() {
+    public final AnimationSpec<Float> spring() {
         return this.springSpec;
     }
 }

@@ -1,10 +1,12 @@
 package ui.scroll;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import ui.scroll.c_2;
 
 public final class ScrollDefaults {
     public static final ScrollDefaults INSTANCE = new ScrollDefaults();
-    public static final w.m1_2 defaultSpringSpec;
+    public static final SpringSpec<Float> defaultSpringSpec;
     public static final c_2 defaultFling;
 
     static {

@@ -1,9 +1,11 @@
 package ui.scroll;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 public interface ScrollSpec {
     ScrollDefaults defaults = ScrollDefaults.INSTANCE;
 
-    default w.m_2 spring() {
+    default AnimationSpec<Float> spring() {
         return ScrollDefaults.defaultSpringSpec;
     }
 
