@@ -1,9 +1,9 @@
 package app.settings;
 
-import app.coroutines2.CoroutineSingletons;
-import mb.Flow;
-import mb.FlowCollector;
-import ga.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Sends every upstream item through UrlValidityCollector before it reaches the downstream
@@ -17,7 +17,7 @@ public final class PackageSettingsFlow implements Flow {
     }
 
     @Override
-    public final java.lang.Object collect(FlowCollector flowCollector, ka.Continuation continuation) {
+    public final java.lang.Object collect(FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object result = this.$this_unsafeFlow.collect(new UrlValidityCollector(flowCollector), continuation);
         // COROUTINE_SUSPENDED is returned as it is; any other result is replaced by Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -65,6 +65,7 @@ import app.compose.lambdas.InputState
 import app.compose.lambdas.LoadingState
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
 import ru.renberel.hub.core.logic.components.settingsComponents.catalogsSettings.AddCatalogComponent
 import ru.renberel.hub.core.logic.components.rootComponents.RootComponent
@@ -296,7 +297,7 @@ private fun AddCatalogDialog(component: AddCatalogComponent) {
             when (page) {
                 is InputState -> {
                     // Submit is on once the text, a second after the last change, is an http or https URL.
-                    val enabled by remember(page.component) { SubmitEnabledFlow(TextCheckFlow(page.component.text.debounce(1000))) }.collectAsState(false)
+                    val enabled by remember(page.component) { SubmitEnabledFlow(TextCheckFlow(page.component.text.debounce(1000))) as Flow<Boolean> }.collectAsState(false)
                     TextButton(page.component::submit, enabled = enabled) { Text(stringResource(R.string.action_submit)) }
                 }
                 is InfoState -> TextButton(page.component::save) { Text(stringResource(R.string.action_add)) }
