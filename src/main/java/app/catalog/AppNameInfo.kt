@@ -1,0 +1,4 @@
+package app.catalog
+
+/** A section header of the apps list: the name it shows. */
+class AppNameInfo(val name: String)
