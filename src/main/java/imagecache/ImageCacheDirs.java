@@ -4,7 +4,7 @@ import java.io.File;
 
 import text.Strings;
 
-public class ImageCacheDirs extends CacheBase {
+public class ImageCacheDirs {
     /**
      * Resolves image_cache against parent the way File does: a child with a root prefix is
      * returned unchanged, otherwise it is appended to the parent path.

@@ -1,14 +1,15 @@
 package app.contract;
 
 import android.content.Intent;
-import result.ActivityResult;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Wraps the raw result code and intent in an ActivityResult without reading them.
  */
 public final class NotificationPermissionContract extends ActivityResultContract<String, ActivityResult> {
     static {
-        new NotificationPermissionCompanion(null);
+        Object companion = ActivityResultContracts.StartActivityForResult.Companion;
     }
 
     @Override

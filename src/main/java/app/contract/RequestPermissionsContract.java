@@ -7,8 +7,10 @@ import collections.CollectionsKt;
 import collections.EmptyMap;
 import collections.MapsJvmKt;
 import collections.MapsKt;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import compat.ContextCompat;
-import core.Pair;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,7 +20,7 @@ import java.util.Objects;
  * Requests the notification permission and maps each requested name to whether it was granted.
  */
 public final class RequestPermissionsContract extends ActivityResultContract<String[], Map<String, Boolean>> {
-    public static final RequestPermissionsCompanion Companion = new RequestPermissionsCompanion(null);
+    public static final ActivityResultContracts.RequestMultiplePermissions.Companion Companion = ActivityResultContracts.RequestMultiplePermissions.Companion;
     
     @Override
     public Intent createIntent() {
@@ -55,7 +57,7 @@ public final class RequestPermissionsContract extends ActivityResultContract<Str
         LinkedHashMap<String, Boolean> result = new LinkedHashMap<>(size);
         for (String permission : permissions) {
             Pair pair = new Pair(permission, Boolean.TRUE);
-            result.put((String) pair.first, (Boolean) pair.second);
+            result.put((String) pair.getFirst(), (Boolean) pair.getSecond());
         }
         return new SynchronousResult<>(result);
     }

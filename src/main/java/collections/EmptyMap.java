@@ -1,0 +1,7 @@
+package collections;
+
+import java.util.Map;
+
+public final class EmptyMap {
+    public static final Map INSTANCE = kotlin.collections.MapsKt.emptyMap();
+}
