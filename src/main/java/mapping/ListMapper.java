@@ -2,6 +2,8 @@ package mapping;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * A [SerializerProvider] that builds its result by applying a function to the argument list.
  */
@@ -11,16 +13,16 @@ public final class ListMapper extends SerializerProvider {
     public final ta.c_2 mapper;
 
     public ListMapper(ta.c_2 mapper) {
-        super(null);
+        super();
         this.mapper = mapper;
     }
 
     /**
      * The list goes to mapper unchanged, and the result is cast. A mapper returning anything but
-     * tb.b_2 throws ClassCastException.
+     * KSerializer throws ClassCastException.
      */
     @Override
-    public final tb.b_2 provide(List typeArgumentSerializers) {
-        return (tb.b_2) mapper.invoke(typeArgumentSerializers);
+    public final KSerializer provide(List typeArgumentSerializers) {
+        return (KSerializer) mapper.invoke(typeArgumentSerializers);
     }
 }

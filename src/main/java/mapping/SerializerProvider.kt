@@ -1,8 +1,8 @@
 package mapping
 
 /**
- * Sealed, so the when in PolymorphicModule lists every provider kind it accepts.
+ * Open to the Java ListMapper; the when in PolymorphicModule lists every provider kind it accepts.
  */
-sealed class SerializerProvider {
+abstract class SerializerProvider {
     abstract fun provide(typeArgs: List<kotlinx.serialization.KSerializer<*>>): kotlinx.serialization.KSerializer<*>
 }

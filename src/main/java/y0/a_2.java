@@ -15,7 +15,7 @@ public final class a_2 extends f_2 implements b_2 {
     public a_2(b_2 source, int startIndex, int endIndex) {
         this.f = source;
         this.g = startIndex;
-        we.b_2.F(startIndex, endIndex, ((ha.a_2) source).a());
+        we.b_2.F(startIndex, endIndex, source.size());
         this.h = endIndex - startIndex;
     }
 

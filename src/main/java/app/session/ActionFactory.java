@@ -1,12 +1,12 @@
 package app.session;
 
-import markdown.parser.RequestContext;
-import markdown.parser.SessionAction;
-import markdown.parser.SessionRequest;
+import org.commonmark.parser.block.BlockStart;
+import org.commonmark.parser.block.MatchedBlockParser;
+import org.commonmark.parser.block.ParserState;
 
 /**
  * Builds the action to run for a session request in a given context.
  */
 public abstract class ActionFactory {
-    public abstract SessionAction create(SessionRequest request, RequestContext context);
+    public abstract BlockStart create(ParserState request, MatchedBlockParser context);
 }

@@ -1,9 +1,9 @@
 package app.session;
 
 import markdown.ast.BlockNode;
-import markdown.parser.SessionEvent;
-import markdown.parser.SessionHandle;
-import markdown.parser.SessionRequest;
+import org.commonmark.parser.InlineParser;
+import org.commonmark.parser.block.BlockContinue;
+import org.commonmark.parser.block.ParserState;
 
 /**
  * Callbacks a session handler supplies: node handling, events, messages, handle creation, state
@@ -11,9 +11,9 @@ import markdown.parser.SessionRequest;
  */
 public interface SessionCallbacks {
     boolean handle(BlockNode nodeData);
-    void onEvent(SessionEvent event);
+    void onEvent(InlineParser event);
     void onMessage(CharSequence message);
-    SessionHandle createHandle(SessionRequest request);
+    BlockContinue createHandle(ParserState request);
     boolean isActive();
     boolean isConnected();
     void close();
