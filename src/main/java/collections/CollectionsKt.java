@@ -2,7 +2,7 @@ package collections;
 
 import java.util.List;
 
-/** Bridge: the names the decompiled Java callers use for kotlin.collections.CollectionsKt's plus and dropLast. */
+/** Bridge: the names the decompiled Java callers use for kotlin.collections.CollectionsKt's plus, dropLast and zip. */
 public final class CollectionsKt {
     private CollectionsKt() {
     }
@@ -15,5 +15,9 @@ public final class CollectionsKt {
     /** plus(collection, element) */
     public static List filterOut(List list, Object element) {
         return kotlin.collections.CollectionsKt.plus(list, element);
+    }
+
+    public static List zip(Iterable first, Iterable second) {
+        return kotlin.collections.CollectionsKt.zip(first, second);
     }
 }

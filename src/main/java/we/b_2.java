@@ -12,9 +12,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import java.util.Objects;
 
 /**
- * The lazy list composables under the short names their restart lambdas call.
+ * The lazy list composables under the short names their restart lambdas call, and the index checks.
  */
 public final class b_2 {
     private b_2() {
@@ -34,5 +35,13 @@ public final class b_2 {
             boolean userScrollEnabled, Function1<? super LazyListScope, Unit> content, Composer composer, int changed) {
         LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
                 flingBehavior, userScrollEnabled, content, composer, changed, 0);
+    }
+
+    public static void D(int index, int size) {
+        Objects.checkIndex(index, size);
+    }
+
+    public static void F(int fromIndex, int toIndex, int size) {
+        Objects.checkFromToIndex(fromIndex, toIndex, size);
     }
 }
