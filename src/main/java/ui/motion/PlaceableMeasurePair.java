@@ -1,13 +1,16 @@
 package ui.motion;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
+
 /**
  * Holder for one measurable and one placeable; both fields are final.
  */
 public final class PlaceableMeasurePair {
-    public final e2.v_2 measurable;
-    public final h1.e_2 placeable;
+    public final ContentScale measurable;
+    public final Alignment placeable;
 
-    public PlaceableMeasurePair(e2.v_2 measurable, h1.e_2 placeable) {
+    public PlaceableMeasurePair(ContentScale measurable, Alignment placeable) {
         this.measurable = measurable;
         this.placeable = placeable;
     }

@@ -1,7 +1,9 @@
 package ui.motion;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ToggleState implements e2.p1_2 {
-    public final v0.x1_2 enabledState;
+    public final MutableState<Boolean> enabledState;
 
     public ToggleState(boolean enabled) {
         this.enabledState = v0.x_2.B(enabled, v0.e1_2.j);
