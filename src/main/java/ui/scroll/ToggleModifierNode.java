@@ -1,8 +1,10 @@
 package ui.scroll;
 
+import androidx.compose.ui.Modifier;
+
 import ui.scroll.d1_2;
 
-public final class ToggleModifierNode extends h1.q_2 implements g2.m2_2 {
+public final class ToggleModifierNode extends Modifier.Node implements g2.m2_2 {
     public static final d1_2 companion = new d1_2(null);
 
     /**
