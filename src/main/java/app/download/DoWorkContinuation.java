@@ -8,8 +8,6 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ru.renberel.hub.core.downloader.DownloadRequest;
 import ru.renberel.hub.core.downloader.DownloadWorker;
 
-import work.DownloadState;
-
 /**
  * Holds the state of DownloadWorker.doWork between suspensions. The fields keep its values across
  * a suspension, and label records where it resumes.
@@ -18,7 +16,7 @@ public final class DoWorkContinuation extends ContinuationImpl {
     public DownloadWorker savedWorker;
     public DownloadRequest request;
     public File file;
-    public DownloadState state;
+    public Object state;
     public int label;
     public Object result;
     public final DownloadWorker worker;

@@ -30,14 +30,14 @@ import ru.renberel.hub.core.packageManager.utils.intentSender
 @Suppress("NewApi")
 class InstallerManager(
     private val context: Context,
-    private val callback: LauncherConfig,
+    @JvmField val callback: LauncherConfig,
 ) : AppLauncher {
 
     /**
      * The "package" service binder is wrapped by BinderWrapper, created on first use, and shared
      * by every lookup below.
      */
-    private val packageManagerServiceLazy = lazy {
+    @JvmField val packageManagerServiceLazy = lazy {
         IPackageManager.Stub.asInterface(
             BinderWrapper.wrap(
                 ServiceManager.getService("package")
@@ -296,5 +296,15 @@ class InstallerManager(
         }
     }
 
-    companion object
+    companion object {
+        // The lookups of the coroutines in this package: a missing package throws
+        // NameNotFoundException.
+        @JvmStatic
+        @Throws(PackageManager.NameNotFoundException::class)
+        fun getPackageInfo(manager: InstallerManager, packageName: String): PackageInfo =
+            manager.context.packageManager.getPackageInfo(packageName, 0)
+
+        @JvmStatic
+        fun createPackageInstaller(manager: InstallerManager): PackageInstaller = manager.createPackageInstaller()
+    }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A suspend lambda of arity two, taking a scope and a continuation. The body has no suspension
  * point, so it always returns a result directly.
  */
-public final class PackageExistsCoroutine extends SuspendLambda implements Function2 {
+public final class PackageExistsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InstallerManager repository;
     public final String packageName;
 
@@ -43,7 +43,7 @@ public final class PackageExistsCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        y1.f_2.Z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Only NameNotFoundException is caught. Any other exception from the lookup propagates to
         // the caller.
         try {

@@ -2,8 +2,9 @@ package app.packageinfo;
 
 import android.content.pm.IPackageInstaller;
 import android.content.pm.IPackageManager;
+import android.os.RemoteException;
 
-import app.binder.BinderWrappers;
+import app.binder.BinderWrapper;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,11 +27,15 @@ public final class PackageInstallerLambda implements Function0 {
                 // Variant 0 passes the package manager's installer binder through
                 // BinderWrappers.wrap before turning it into the interface. Any other variant
                 // delegates to InstallerManager.createPackageInstaller.
-                return IPackageInstaller.Stub.asInterface(
-                        BinderWrappers.wrap(
-                                ((IPackageManager)
-                                                repository.packageManagerServiceLazy.getValue())
-                                        .getPackageInstaller()));
+                try {
+                    return IPackageInstaller.Stub.asInterface(
+                            BinderWrapper.INSTANCE.wrap(
+                                    ((IPackageManager)
+                                                    repository.packageManagerServiceLazy.getValue())
+                                            .getPackageInstaller().asBinder()));
+                } catch (RemoteException e) {
+                    throw e.rethrowFromSystemServer();
+                }
             default:
                 return InstallerManager.createPackageInstaller(repository);
         }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class VersionCodeCoroutine extends SuspendLambda implements Function2 {
+public final class VersionCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InstallerManager repository;
     public final String packageName;
 
@@ -41,7 +41,7 @@ public final class VersionCodeCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // The body never suspends, so it always returns a result directly.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        y1.f_2.Z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             // Any exception from the lookup, including a missing package, becomes an ErrorResult
             // instead of propagating.
@@ -52,7 +52,7 @@ public final class VersionCodeCoroutine extends SuspendLambda implements Functio
             // -2147483648, because the cast keeps the sign bit.
             return new SuccessResult(new Integer(versionCode));
         } catch (Exception exception) {
-            return new ErrorResult(ErrorCode.GET_FAILED_PACKAGE_VERSION_CODE, ga.g_2.b(exception));
+            return new ErrorResult(ErrorCode.GET_FAILED_PACKAGE_VERSION_CODE, kotlin.ExceptionsKt.stackTraceToString(exception));
         }
     }
 }

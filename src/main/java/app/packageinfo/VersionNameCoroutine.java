@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class VersionNameCoroutine extends SuspendLambda implements Function2 {
+public final class VersionNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InstallerManager repository;
     public final String packageName;
 
@@ -38,14 +38,14 @@ public final class VersionNameCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // The body never suspends, so it always returns a result directly.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        y1.f_2.Z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             // versionName can be null when the manifest declares none. That null is wrapped in
             // SuccessResult as it is.
             String versionName = InstallerManager.getPackageInfo(repository, packageName).versionName;
             return new SuccessResult(versionName);
         } catch (Exception exception) {
-            return new ErrorResult(ErrorCode.GET_FAILED_PACKAGE_VERSION_NAME, ga.g_2.b(exception));
+            return new ErrorResult(ErrorCode.GET_FAILED_PACKAGE_VERSION_NAME, kotlin.ExceptionsKt.stackTraceToString(exception));
         }
     }
 }

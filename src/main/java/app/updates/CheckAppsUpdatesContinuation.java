@@ -18,10 +18,9 @@ public final class CheckAppsUpdatesContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so checkUpdates continues from this frame's label and
-        // ignores the null arguments.
+        // The sign bit marks a resume, so doWork continues from this frame's label.
         this.label |= Integer.MIN_VALUE;
-        UpdatesWorkerCompanion workManagerProvider = CheckAppsUpdatesWorker.Companion;
-        return this.this$0.checkUpdates(null, null, this);
+        updates.CheckAppsUpdatesWorkerCompanion workManagerProvider = CheckAppsUpdatesWorker.Companion;
+        return this.this$0.doWork(this);
     }
 }

@@ -9,7 +9,7 @@ import ru.renberel.hub.core.moduleManager.InstallRequest;
 
 public final class InstallModuleContinuation extends ContinuationImpl {
     /**
-     * L$0 to L$3 carry downloadAndInstall's locals across suspension points.
+     * L$0 to L$3 carry doWork's locals across suspension points.
      */
     public DownloadAndInstallModuleWorker L$0;
     public Object L$1;
@@ -27,10 +27,8 @@ public final class InstallModuleContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so downloadAndInstall continues at label and ignores the
-        // null and false arguments.
+        // The sign bit marks a resume, so doWork continues at label.
         this.label |= Integer.MIN_VALUE;
-        ModuleWorkerCompanion workManagerProvider = DownloadAndInstallModuleWorker.Companion;
-        return this.this$0.downloadAndInstall(null, null, null, false, this);
+        return this.this$0.doWork(this);
     }
 }

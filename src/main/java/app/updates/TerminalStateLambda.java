@@ -14,7 +14,7 @@ import module.manager.ModuleInstallState;
  * Returns true only for ModuleInstallFinished or ModuleInstallFailed; every other state, null
  * included, yields false.
  */
-public final class TerminalStateLambda extends SuspendLambda implements Function2 {
+public final class TerminalStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public TerminalStateLambda(int arity, Continuation continuation) {
@@ -22,7 +22,7 @@ public final class TerminalStateLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         TerminalStateLambda terminalStateLambda = new TerminalStateLambda(2, continuation);
         terminalStateLambda.L$0 = obj;
         return terminalStateLambda;
@@ -39,7 +39,7 @@ public final class TerminalStateLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        y1.f_2.Z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ModuleInstallState state = (ModuleInstallState) this.L$0;
         // Only these two states end the install.
         if (!(state instanceof ModuleInstallFinished) && !(state instanceof ModuleInstallFailed)) {

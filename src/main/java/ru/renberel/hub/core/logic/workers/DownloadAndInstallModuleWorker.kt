@@ -6,12 +6,13 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
+import app.updates.TerminalStateLambda
 import download2.DownloadEnqueuer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.json.Json
 import module.manager.InstallState
-import module.manager.ModuleInstallFailed
+import module.manager.ModuleInstallState
 import module.manager.ModuleInstallFinished
 import module.manager.RootShellProvider
 import ru.renberel.hub.core.downloader.DownloadRequest
@@ -37,7 +38,7 @@ class DownloadAndInstallModuleWorker(
         }
         val state = rootShellProvider.install(InstallRequest(inputData.getString("package_name")!!, request.filePath))
             .onEach { if (it is InstallState) setProgress(workDataOf("step" to it.step)) }
-            .first { it is ModuleInstallFinished || it is ModuleInstallFailed }
+            .first(TerminalStateLambda(2, null) as suspend (ModuleInstallState) -> Boolean)
         return if (state is ModuleInstallFinished) Result.success() else Result.failure()
     }
 }

@@ -1,0 +1,3 @@
+package app.versions
+
+typealias ImageSet = app.image.ImageSet
