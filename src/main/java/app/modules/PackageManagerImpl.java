@@ -48,6 +48,11 @@ public final class PackageManagerImpl implements AppLauncher {
     }
 
     @Override
+    public final Object getInstalledVersion(String packageName, Continuation continuation) {
+        return InstalledVersionKt.installedVersion(this, packageName, continuation);
+    }
+
+    @Override
     public final Object getPackageVersionCode(String packageName, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, completion) -> new PackageVersionCodeFetcher(packageName).fetch((Continuation) completion), continuation);
     }

@@ -165,6 +165,19 @@ class InstallerManager(
         }
     }
 
+    /**
+     * (versionName, versionCode) through the package service, as the Apps list reads them; any
+     * failure, an unknown package included, gives NOT_INSTALLED.
+     */
+    override suspend fun getInstalledVersion(packageName: String): FetchResult<*> = CoroutineLauncher.runBlock {
+        try {
+            val info = getPackageInfo3(packageName)
+            SuccessResult(info.versionName to info.longVersionCode.toInt())
+        } catch (e: Exception) {
+            ErrorResult(ErrorCode.NOT_INSTALLED, "App not installed in device")
+        }
+    }
+
     override suspend fun launchApp(packageName: String): FetchResult<*> {
         val launchIntent = context.packageManager.getLaunchIntentForPackage(packageName)
         // A package with no launch intent yields LAUNCH_FAILED rather than an exception.

@@ -34,6 +34,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ApplicationProvider
+import app.shizuku.SystemInstallerSession
+import app.shizuku.SystemPackageInstaller
 import app.theme.UpdateIndicatorColor
 import database.DatabaseHolder
 import kotlinx.coroutines.runBlocking
@@ -47,6 +49,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.renberel.hub.AppTestRunner
 import ru.renberel.hub.BHub
@@ -55,6 +58,7 @@ import ru.renberel.hub.core.data.room.entities.CatalogEntity
 import ru.renberel.hub.core.preferences.proto.PMType
 import settings.SettingsRepository
 import stubs.catalog.CatalogServer
+import stubs.shizuku.ShizukuService
 import java.io.File
 import java.security.MessageDigest
 
@@ -229,6 +233,62 @@ class AppsTabTest {
             until { app.packageManager.getPackageInfo("org.example.notes", 0).versionName == "1.2.0" }
         } finally {
             k9.f_2.rootGranted = false
+        }
+    }
+
+    private fun count(text: String) = rule.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().size
+
+    private fun pmType(type: PMType) = runBlocking { GlobalContext.get().get<SettingsRepository>().update { pmType = type } }
+
+    @Test
+    fun aFinishedRootInstallShowsTheVersionInstalledOnThePageAndInTheList() {
+        shadowOf(ApplicationProvider.getApplicationContext<BHub>().packageManager).removePackage("org.example.notes")
+        k9.f_2.rootGranted = true
+        try {
+            pmType(PMType.ROOT)
+            openVersion("1.2.0")
+            assertEquals(0, count("Delete"))
+            rule.onNodeWithText("Install").performClick()
+            rule.waitUntil(15_000) { count("Delete") == 1 }
+            repeat(2) { rule.onNodeWithContentDescription("Back").performClick() }
+            rule.waitUntil(10_000) { count("1.2.0") == 2 }
+        } finally {
+            k9.f_2.rootGranted = false
+        }
+    }
+
+    @Test
+    fun aRootInstallThatPmRefusesShowsItsMessage() {
+        File(folder.root, "notes/1.2.0/notes-1.2.0.apk").writeText("not an apk")
+        k9.f_2.rootGranted = true
+        try {
+            openVersion("1.2.0")
+            pmType(PMType.ROOT)
+            rule.onNodeWithText("Install").performClick()
+            waitFor("Installation failed: Failure [INSTALL_PARSE_FAILED_NOT_APK")
+        } finally {
+            k9.f_2.rootGranted = false
+        }
+    }
+
+    @Test
+    @Config(shadows = [SystemPackageInstaller::class, SystemInstallerSession::class])
+    fun versionPageInstallsAndDeletesThroughShizuku() {
+        val pm = ApplicationProvider.getApplicationContext<BHub>().packageManager
+        shadowOf(pm).removePackage("org.example.notes")
+        val shizuku = ShizukuService().apply { permissionGranted = true }
+        shizuku.start()
+        try {
+            pmType(PMType.SHIZUKU)
+            openVersion("1.2.0")
+            rule.onNodeWithText("Install").performClick()
+            rule.waitUntil(15_000) { count("Delete") == 1 }
+            assertEquals("1.2.0", pm.getPackageInfo("org.example.notes", 0).versionName)
+            rule.onNodeWithText("Delete").performClick()
+            rule.waitUntil(10_000) { count("Delete") == 0 }
+            assertEquals(0, pm.getInstalledPackages(0).count { it.packageName == "org.example.notes" })
+        } finally {
+            shizuku.stop()
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo
 import android.os.Environment
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.apk.ApkInfoCardModel
 import app.catalog.fetchCatalog
@@ -17,6 +18,7 @@ import app.fetch.ClientWrapper
 import app.fetch.FetchApkList
 import app.prefs.mapping.ProtoMappersKt
 import app.result.AppLauncher
+import app.result.PackageManagerType
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.doOnDestroy
 import compose.locals.Success
@@ -24,6 +26,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import okhttp3.Request
@@ -42,12 +46,14 @@ import java.security.MessageDigest
 
 /**
  * A version type's tab of an app's page: the installed package, the versions list and the version
- * opened from it (info, files, changelog).
+ * opened from it (info, files, changelog). [onPackageChanged] tells the page's owner (the Apps
+ * list) that an install or a removal from here has ended.
  */
 class VersionsComponent(
     componentContext: ComponentContext,
     val app: AppCardModel,
     val versionType: VersionType,
+    private val onPackageChanged: () -> Unit,
 ) : ComponentContext by componentContext, KoinComponent {
     private val client: ClientWrapper by inject()
     private val settings: SettingsRepository by inject()
@@ -56,6 +62,9 @@ class VersionsComponent(
 
     val loadingState = MutableStateFlow<AppVersionState>(AppVersionState.Loading)
     val versionPage = MutableStateFlow<UiState?>(null)
+    // The last failed install's message ("" when it gave none); null once a version opens or an
+    // install starts.
+    val installError = MutableStateFlow<String?>(null)
 
     init {
         lifecycle.doOnDestroy { scope.cancel() }
@@ -65,7 +74,10 @@ class VersionsComponent(
     fun refresh() {
         scope.launch {
             loadingState.value = AppVersionState.Loading
-            val installed = runCatching { launcher().getPackageInfo(versionType.packageName).data }.getOrNull()
+            // As the system sees the package, whichever manager installed it: only the non-root
+            // manager reads its info.
+            val platform = getKoin().get<AppLauncher>(named(PackageManagerType.NonRoot))
+            val installed = runCatching { platform.getPackageInfo(versionType.packageName).data }.getOrNull()
             val versions = fetchCatalog(client, app.sourceUrl, versionType.catalogHref)
             loadingState.value = AppVersionState.Loaded(installed, (versions as? Success)?.data.orEmpty())
         }
@@ -73,6 +85,7 @@ class VersionsComponent(
 
     // Opens a version: its info at once, then its files and its changelog as they load.
     fun onVersionClick(card: AppVersionCard) {
+        installError.value = null
         versionPage.value = UiState(card.version, card.patchesVersion, card.buildDate, apkListLoading = true, changelogLoading = card.changelogHref != null)
         scope.launch {
             val apks = (FetchApkList(client, app.sourceUrl, card.apkListHref).run() as? Success)?.data?.apks.orEmpty()
@@ -94,7 +107,8 @@ class VersionsComponent(
     // The package manager chosen in the settings.
     private fun launcher(): AppLauncher = getKoin().get(named(ProtoMappersKt.toPackageManagerType(settings.packageManagerType())))
 
-    // Downloads the opened version's APK and installs it with the chosen package manager.
+    // Downloads the opened version's APK and installs it with the chosen package manager; once the
+    // work ends, the tab and the Apps list read the package again, or the page shows the failure.
     fun install(apk: ApkInfoCardModel) {
         val fileName = "${versionType.packageName}-${versionPage.value?.version}"
         val mode = settings.downloadModeSetting.value
@@ -106,11 +120,25 @@ class VersionsComponent(
             .putString("package_name", versionType.packageName)
             .putIntArray("flags", IntArray(0))
             .build()
-        getKoin().get<WorkManager>().enqueue(OneTimeWorkRequest.Builder(DownloadAndInstallWorker::class.java).setInputData(inputData).build())
+        val work = OneTimeWorkRequest.Builder(DownloadAndInstallWorker::class.java).setInputData(inputData).build()
+        val workManager = getKoin().get<WorkManager>()
+        workManager.enqueue(work)
+        installError.value = null
+        scope.launch {
+            val info = workManager.getWorkInfoByIdFlow(work.id).filterNotNull().first { it.state.isFinished }
+            when (info.state) {
+                WorkInfo.State.SUCCEEDED -> {
+                    refresh()
+                    onPackageChanged()
+                }
+                WorkInfo.State.FAILED -> installError.value = info.outputData.getString("message").orEmpty()
+                else -> {}
+            }
+        }
     }
 
     fun uninstall() {
-        scope.launch { launcher().uninstall(versionType.packageName); refresh() }
+        scope.launch { launcher().uninstall(versionType.packageName); refresh(); onPackageChanged() }
     }
 
     fun launch() {

@@ -95,11 +95,12 @@ private fun VersionInfo(version: String, patchesVersion: String?, buildDate: Str
     }
 }
 
-// The version page: its info, Install (its first file), Delete and Launch (when installed), its
-// files and its changelog.
+// The version page: its info, Install (its first file), Delete and Launch (when installed), a failed
+// install's message, its files and its changelog.
 @Composable
 private fun VersionPageContent(state: UiState, component: VersionsComponent, installed: Boolean) {
     val context = LocalContext.current
+    val installError by component.installError.collectAsState()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp)) {
         VersionInfo(state.version, state.patchesVersion, state.buildDate)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -108,6 +109,10 @@ private fun VersionPageContent(state: UiState, component: VersionsComponent, ins
                 OutlinedButton(component::uninstall) { Text(stringResource(R.string.action_delete)) }
                 OutlinedButton(component::launch) { Text(stringResource(R.string.action_launch)) }
             }
+        }
+        installError?.let { message ->
+            val reason = message.ifEmpty { stringResource(R.string.error_unknown) }
+            Text(stringResource(R.string.app_installer_dialog_error_formatted, reason), color = MaterialTheme.colorScheme.error)
         }
         Text(stringResource(R.string.files), style = MaterialTheme.typography.titleLarge)
         if (state.apkListLoading) LinearProgressIndicator(Modifier.fillMaxWidth())

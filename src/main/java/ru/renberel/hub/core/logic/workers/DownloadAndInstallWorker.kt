@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkerParameters
+import androidx.work.workDataOf
 import app.result.AppLauncher
 import app.result.ErrorResult
 import app.result.PackageManagerType
@@ -17,7 +18,8 @@ import java.io.File
 
 /**
  * Downloads the file of the JSON [DownloadRequest] under "download_request", then installs it
- * with the package manager named under "pm_type".
+ * with the package manager named under "pm_type"; a failed install gives the package manager's
+ * message as "message".
  */
 class DownloadAndInstallWorker(
     context: Context,
@@ -33,6 +35,7 @@ class DownloadAndInstallWorker(
             return Result.failure()
         }
         val launcher = getKoin().get<AppLauncher>(named(pmType))
-        return if (launcher.installApk(File(request.filePath)) is ErrorResult) Result.failure() else Result.success()
+        val result = launcher.installApk(File(request.filePath))
+        return if (result is ErrorResult) Result.failure(workDataOf("message" to result.message)) else Result.success()
     }
 }

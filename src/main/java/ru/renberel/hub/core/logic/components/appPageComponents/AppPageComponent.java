@@ -40,6 +40,7 @@ public final class AppPageComponent implements ComponentContext, KoinComponent {
 
     public final ComponentContext componentContext;
     public final Function1 output;
+    public final Function0 provider;
     public final PagesNavigation<TabsConfiguration> navigation;
 
     public final Value<ChildPages<TabsConfiguration, PageChild>> pages;
@@ -88,7 +89,7 @@ public final class AppPageComponent implements ComponentContext, KoinComponent {
      */
     public final AppCardModel appModel;
 
-    // The third argument is accepted but not kept
+    // The third argument is called when a version tab installs or removes the app
     public AppPageComponent(
         ComponentContext componentContext,
         AppCardModel model,
@@ -97,6 +98,7 @@ public final class AppPageComponent implements ComponentContext, KoinComponent {
         this.componentContext = componentContext;
         this.appModel = model;
         this.output = output;
+        this.provider = provider;
         // Created before pages is built because the same navigation object is passed into that
         // call.
         navigation = PagesNavigationKt.PagesNavigation();
@@ -127,8 +129,8 @@ public final class AppPageComponent implements ComponentContext, KoinComponent {
             return new PrimaryPageChild(new AppDetailsComponent(context, appModel));
         }
         if (configuration instanceof TabsConfiguration.Root) {
-            return new SecondaryPageChild(new VersionsComponent(context, appModel, ((TabsConfiguration.Root) configuration).getVersionType()));
+            return new SecondaryPageChild(new VersionsComponent(context, appModel, ((TabsConfiguration.Root) configuration).getVersionType(), provider));
         }
-        return new SecondaryPageChild(new VersionsComponent(context, appModel, ((TabsConfiguration.NonRoot) configuration).getVersionType()));
+        return new SecondaryPageChild(new VersionsComponent(context, appModel, ((TabsConfiguration.NonRoot) configuration).getVersionType(), provider));
     }
 }

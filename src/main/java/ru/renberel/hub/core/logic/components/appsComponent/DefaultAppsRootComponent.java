@@ -14,6 +14,7 @@ import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 
+import app.catalog.AppCardHelpersKt;
 import app.catalog.CatalogStore;
 import ru.renberel.hub.core.logic.components.appPageComponents.AppPageComponent;
 
@@ -52,17 +53,24 @@ public final class DefaultAppsRootComponent implements ComponentContext {
 
     private AppsRootComponent.Child childFactory(AppsRootComponent.Configuration configuration, ComponentContext context) {
         if (configuration instanceof AppsRootComponent.Configuration.App) {
-            // The page's output (back) returns to the list.
-            return new AppsRootComponent.Child.App(new AppPageComponent(context, ((AppsRootComponent.Configuration.App) configuration).getApp(), () -> kotlin.Unit.INSTANCE, output -> {
+            // The page's output (back) returns to the list; an install or removal there reloads the
+            // list.
+            return new AppsRootComponent.Child.App(new AppPageComponent(context, ((AppsRootComponent.Configuration.App) configuration).getApp(), () -> {
+                if (component != null) {
+                    AppCardHelpersKt.refresh(component);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, output -> {
                 StackNavigatorExtKt.pop(backHandler, popped -> kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             }));
         }
         // A card's tap pushes the app's page on top of the list.
-        return new AppsRootComponent.Child.Apps(new CatalogStore(context, app -> {
+        component = new CatalogStore(context, app -> {
             StackNavigatorExtKt.pushNew(backHandler, new AppsRootComponent.Configuration.App(app), pushed -> kotlin.Unit.INSTANCE);
             return kotlin.Unit.INSTANCE;
-        }));
+        });
+        return new AppsRootComponent.Child.Apps(component);
     }
 
     @Override
