@@ -2,22 +2,22 @@ package app.files.ui;
 
 import app.resources.DrawableIds;
 import app.resources.StringResources;
-import app.ui.widget.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.ui.widget.ColorSchemeKt;
 import app.ui.widget.IconKt;
 import app.ui.widget.TextKt;
 import composeutil.ThemeResources;
-import foundation.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import functions.Function3;
 import graphics.RectangleShapes;
-import lazy.LazyItemScope;
-import painter.Painter;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.painter.Painter;
 import painting.PainterResources;
 import runtime.CompositionMarker;
 import runtime.CompositionMarkers;
-import runtime.Composer;
-import stdlib.Unit;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import units.Dimension;
 import units.DimensionCompanion;
@@ -114,7 +114,7 @@ public final class DialogButtonContent implements Function3 {
                 // with 0.25. The background shape is a rectangle.
                 Modifier result = androidx.compose.foundation.a_2.b(modifier, ThemeResources.tonalColor((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme), 0.25f),
                         RectangleShapes.RECTANGLE);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return result;
             }
         }
