@@ -4,12 +4,12 @@ import b3.g_2;
 
 import com.arkivanov.decompose.router.pages.i;
 
-import app.animation.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import v0.q_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Index 0 passes 12 to i.t and any other index passes 8. The rest of the body is the same.
@@ -29,28 +29,28 @@ public final class SpacerLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
-                d_2 $this$composable = (d_2) scope;
-                q_2 $composer = (q_2) composer;
-                // The body is skipped only when the masked flags equal 16 and A() is true.
+                LazyItemScope $this$composable = (LazyItemScope) scope;
+                Composer $composer = (Composer) composer;
+                // The body is skipped only when the masked flags equal 16 and getSkipping() is true.
                 // Otherwise the content is emitted.
-                if ((((Number) changed).intValue() & 17) != 16 || !$composer.A()) {
+                if ((((Number) changed).intValue() & 17) != 16 || !$composer.getSkipping()) {
                     b3.f_2 alignment = g_2.f;
                     i.t(12.0F, $composer, 6);
                     return unit;
                 } else {
-                    $composer.Q();
+                    $composer.skipToGroupEnd();
                     return unit;
                 }
             }
             default: {
-                d_2 $this$composable = (d_2) scope;
-                q_2 $composer = (q_2) composer;
-                if ((((Number) changed).intValue() & 17) != 16 || !$composer.A()) {
+                LazyItemScope $this$composable = (LazyItemScope) scope;
+                Composer $composer = (Composer) composer;
+                if ((((Number) changed).intValue() & 17) != 16 || !$composer.getSkipping()) {
                     b3.f_2 alignment = g_2.f;
                     i.t(8.0F, $composer, 6);
                     return unit;
                 } else {
-                    $composer.Q();
+                    $composer.skipToGroupEnd();
                     return unit;
                 }
             }
