@@ -1,9 +1,12 @@
 package v0;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Compose runtime functions under the short names the decompiled callers use.
@@ -20,5 +23,10 @@ public final class x_2 {
     /** mutableStateOf. */
     public static <T> MutableState<T> B(T value, SnapshotMutationPolicy<T> policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** collectAsState() of a StateFlow, in the caller's composition. */
+    public static <T> State<T> p(StateFlow<? extends T> flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 }

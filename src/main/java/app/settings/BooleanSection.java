@@ -1,12 +1,14 @@
 package app.settings;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
 import hub.updates.UpdatesComponent;
 import ga.Unit;
-import ta.Function1;
+import kotlin.jvm.functions.Function1;
 import ta.Function3;
 
 /**
- * Developer-menu switch. It reads developerMenuEnabled and sends changes through a kind-5
+ * Self-update check switch. It reads checkUpdates and sends changes through a kind-5
  * callback.
  */
 public final class BooleanSection implements Function3 {
@@ -18,21 +20,21 @@ public final class BooleanSection implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        d0.d_2 animationScope = (d0.d_2) obj;
-        v0.q_2 composer = (v0.q_2) obj2;
-        if ((((Number) obj3).intValue() & 17) == 16 && composer.A()) {
-            composer.Q();
+        AnimatedVisibilityScope animationScope = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj2;
+        if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             UpdatesComponent updatesComponent = this.presenter;
             // A null stored value throws NullPointerException on unboxing.
-            boolean enabled = ((Boolean) v0.x_2.p(updatesComponent.getSettings().developerMenuEnabled, composer).getValue()).booleanValue();
-            boolean changed = composer.h(updatesComponent);
-            Object callback = composer.L();
+            boolean enabled = ((Boolean) v0.x_2.p(updatesComponent.getSettings().checkUpdates, composer).getValue()).booleanValue();
+            boolean changed = composer.changed(updatesComponent);
+            Object callback = composer.rememberedValue();
             // Same reuse rule as the other sections: the callback is rebuilt only on a changed
             // presenter or the v0.n_2.a marker.
             if (changed || callback == v0.n_2.a) {
                 callback = new PreferenceChangeCallback(updatesComponent, 5);
-                composer.g0(callback);
+                composer.updateRememberedValue(callback);
             }
             com.arkivanov.decompose.router.pages.i.f(null, enabled, (Function1) callback, composer, 0);
         }

@@ -1,9 +1,11 @@
 package app.settings;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
 import hub.updates.UpdatesComponent;
 import ru.renberel.hub.core.preferences.proto.PMType;
 import ga.Unit;
-import ta.Function1;
+import kotlin.jvm.functions.Function1;
 import ta.Function3;
 import v0.l1_2;
 
@@ -21,25 +23,25 @@ public final class PMTypeSection implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        d0.d_2 animationScope = (d0.d_2) obj;
-        v0.q_2 composer = (v0.q_2) obj2;
-        // Mask 17 tests bits 0 and 4. A result of 16 means only bit 4 is set, and with A() true,
-        // Q() runs instead of the section.
-        if ((((Number) obj3).intValue() & 17) == 16 && composer.A()) {
-            composer.Q();
+        AnimatedVisibilityScope animationScope = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj2;
+        // Mask 17 tests bits 0 and 4. A result of 16 means only bit 4 is set, and with getSkipping() true,
+        // skipToGroupEnd() runs instead of the section.
+        if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             UpdatesComponent updatesComponent = this.presenter;
             // Read from settings through v0.x_2.p on every call, so the stored value is shown, not
             // one captured at construction.
             PMType pmType = (PMType) v0.x_2.p(updatesComponent.getSettings().pmType, composer).getValue();
             boolean stateValue = ((Boolean) this.state.getValue()).booleanValue();
-            // A kind-0 callback is built only when h() reports a different presenter or L()
+            // A kind-0 callback is built only when changed() reports a different presenter or rememberedValue()
             // returns the v0.n_2.a marker. Otherwise the stored instance is reused.
-            boolean changed = composer.h(updatesComponent);
-            Object callback = composer.L();
+            boolean changed = composer.changed(updatesComponent);
+            Object callback = composer.rememberedValue();
             if (changed || callback == v0.n_2.a) {
                 callback = new PreferenceChangeCallback(updatesComponent, 0);
-                composer.g0(callback);
+                composer.updateRememberedValue(callback);
             }
             com.arkivanov.decompose.router.pages.i.q(null, pmType, stateValue, (Function1) callback, composer, 3072);
         }

@@ -1,9 +1,11 @@
 package app.settings;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
 import hub.updates.UpdatesComponent;
 import ru.renberel.hub.core.preferences.proto.UpdateChannel;
 import ga.Unit;
-import ta.Function1;
+import kotlin.jvm.functions.Function1;
 import ta.Function3;
 
 /**
@@ -19,21 +21,21 @@ public final class UpdateChannelSection implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        d0.d_2 animationScope = (d0.d_2) obj;
-        v0.q_2 composer = (v0.q_2) obj2;
-        if ((((Number) obj3).intValue() & 17) == 16 && composer.A()) {
-            composer.Q();
+        AnimatedVisibilityScope animationScope = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj2;
+        if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             UpdatesComponent updatesComponent = this.presenter;
             // Read from settings on each call, not captured at construction.
             UpdateChannel updateChannel = (UpdateChannel) v0.x_2.p(updatesComponent.getSettings().updateChannel, composer).getValue();
-            boolean changed = composer.h(updatesComponent);
-            Object callback = composer.L();
+            boolean changed = composer.changed(updatesComponent);
+            Object callback = composer.rememberedValue();
             if (changed || callback == v0.n_2.a) {
                 // Kind 6 reaches the default branch of PreferenceChangeCallback, which casts the
                 // value to UpdateChannel.
                 callback = new PreferenceChangeCallback(updatesComponent, 6);
-                composer.g0(callback);
+                composer.updateRememberedValue(callback);
             }
             com.arkivanov.decompose.router.pages.i.s(null, updateChannel, (Function1) callback, composer, 0);
         }
