@@ -1,13 +1,13 @@
 package app.settings;
 
-import app.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import hub.updates.HolderComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import ru.renberel.hub.core.preferences.proto.ThemeSettings;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import widgets.WidgetFunctions;
 
 /**
@@ -26,10 +26,10 @@ public final class MonetColorsSectionLambda implements Function3 {
 
     @Override
     public final Object invoke(final Object arg1, final Object arg2, final Object arg3) {
-        final AnimatedScope animScope = (AnimatedScope) arg1;
+        final AnimatedVisibilityScope animScope = (AnimatedVisibilityScope) arg1;
         final Composer composer = (Composer) arg2;
 
-        if ((((Number) arg3).intValue() & 0x11) != 0x10 || !composer.isSkipping()) {
+        if ((((Number) arg3).intValue() & 0x11) != 0x10 || !composer.getSkipping()) {
             // Reading the state during composition recomposes this toggle when the stored settings
             // change.
             boolean monetColors = ((ThemeSettings) this.themeState.getValue()).getMonetColors();

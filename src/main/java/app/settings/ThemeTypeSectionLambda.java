@@ -1,14 +1,14 @@
 package app.settings;
 
-import app.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import hub.updates.HolderComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import ru.renberel.hub.core.preferences.proto.ThemeSettings;
 import ru.renberel.hub.core.preferences.proto.ThemeType;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import widgets.WidgetFunctions;
 
 /**
@@ -27,10 +27,10 @@ public final class ThemeTypeSectionLambda implements Function3 {
 
     @Override
     public final Object invoke(final Object arg1, final Object arg2, final Object arg3) {
-        final AnimatedScope animScope = (AnimatedScope) arg1;
+        final AnimatedVisibilityScope animScope = (AnimatedVisibilityScope) arg1;
         final Composer composer = (Composer) arg2;
 
-        if ((((Number) arg3).intValue() & 0x11) != 0x10 || !composer.isSkipping()) {
+        if ((((Number) arg3).intValue() & 0x11) != 0x10 || !composer.getSkipping()) {
             // Reading themeState during composition subscribes this scope, so a settings change
             // recomposes the section with the new type.
             ThemeType currentType = ((ThemeSettings) this.themeState.getValue()).getThemeType();

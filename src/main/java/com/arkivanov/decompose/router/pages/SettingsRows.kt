@@ -24,7 +24,7 @@ import u6.packageManagerItem
 // The main settings rows that the decompiled sections (BooleanSection, DownloadModeSection,
 // PMTypeSection, ToggleSection, UpdateChannelSection) call.
 
-private fun javaFunction1(onChange: (Any?) -> Unit) = object : ta.Function1 {
+internal fun javaFunction1(onChange: (Any?) -> Unit) = object : ta.Function1 {
     override fun invoke(p1: Any?): Any? = onChange(p1)
 }
 
