@@ -8,11 +8,8 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.logs.DelegatingComponent
 import app.tabs.ClickHandler
@@ -36,7 +33,3 @@ fun d(modifier: Modifier?, component: DelegatingComponent) {
         }
     }
 }
-
-// Bridge for decompiled Java callers of stringResource(id), which pass the Composer alone.
-@OptIn(InternalComposeApi::class)
-fun S(id: Int, composer: Composer): String = composer.consume(LocalContext).resources.getString(id)

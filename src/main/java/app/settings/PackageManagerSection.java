@@ -2,6 +2,7 @@ package app.settings;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.resources.StringResources;
 import ru.renberel.hub.core.preferences.proto.PMType;
 import u6.Coroutines;
@@ -32,7 +33,7 @@ public final class PackageManagerSection implements Function3 {
         if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String nonRootTitle = l1.a_2.S(StringResources.packageManager_nonRoot, composer);
+            String nonRootTitle = StringResources_androidKt.stringResource(StringResources.packageManager_nonRoot, composer, 0);
             PMType pMType = this.selectedType;
             PMType pMType2 = PMType.NON_ROOT;
             Function1 selectCallback = this.onSelect;
@@ -48,7 +49,7 @@ public final class PackageManagerSection implements Function3 {
                 composer.updateRememberedValue(nonRootAction);
             }
             Coroutines.packageManagerItem(nonRootTitle, pMType == pMType2, false, (Function0) nonRootAction, composer, 0, 4);
-            String rootTitle = l1.a_2.S(StringResources.packageManager_root, composer);
+            String rootTitle = StringResources_androidKt.stringResource(StringResources.packageManager_root, composer, 0);
             // Enum constants are single instances, so == is enough to compare them.
             boolean rootSelected = pMType == PMType.ROOT;
             boolean changed2 = composer.changedInstance(selectCallback);
@@ -62,7 +63,7 @@ public final class PackageManagerSection implements Function3 {
             // Only the root row's third argument depends on rootEnabled. The non-root row passes
             // false and the Shizuku row passes true.
             Coroutines.packageManagerItem(rootTitle, rootSelected, z2, rootClick, composer, 0, 0);
-            String shizukuTitle = l1.a_2.S(StringResources.packageManager_shizuku, composer);
+            String shizukuTitle = StringResources_androidKt.stringResource(StringResources.packageManager_shizuku, composer, 0);
             boolean z3 = pMType == PMType.SHIZUKU;
             boolean changed3 = composer.changedInstance(selectCallback);
             Object shizukuAction = composer.rememberedValue();
