@@ -1,4 +1,5 @@
 @file:JvmName("i")
+@file:JvmMultifileClass
 
 package com.arkivanov.decompose.router.pages
 
