@@ -1,13 +1,13 @@
 package app.registry;
 
-import app.di.DiContainer;
+import org.koin.core.Koin;
 import java.util.HashMap;
 
 /**
  * Holds no fields, so constructing it leaves no state behind.
  */
 public final class ComponentRegistry {
-    public ComponentRegistry(DiContainer diContainer) {
+    public ComponentRegistry(Koin diContainer) {
         new HashMap<>();
     }
 }

@@ -5,8 +5,8 @@ import app.component.ComponentProvider
 
 class LazyContextInject(
     private val component: ComponentProvider,
-    private val qualifier: KoinQualifier,
-    private val parameters: () -> Any,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any)?,
 ) : () -> Any {
     /**
      * Resolves a Context from the route owner's scope on each call, with this qualifier.

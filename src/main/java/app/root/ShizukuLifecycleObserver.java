@@ -2,9 +2,9 @@ package app.root;
 
 import android.content.Context;
 import app.coroutine.Coroutines;
-import app.lifecycle.ComponentLifecycle;
 import app.lifecycle.RootLifecycleObserver;
 import app.shizuku.ShizukuStateKt;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.Flow;
 
@@ -15,11 +15,11 @@ import ru.renberel.hub.core.logic.components.rootComponents.ShizukuDialogCompone
  * starts it.
  */
 public final class ShizukuLifecycleObserver implements RootLifecycleObserver {
-    public final ComponentLifecycle lifecycle;
+    public final Lifecycle lifecycle;
     public final ShizukuDialogComponent.Configuration configuration;
     public final ShizukuDialogViewModel viewModel;
 
-    public ShizukuLifecycleObserver(ComponentLifecycle lifecycle, ShizukuDialogComponent.Configuration configuration, ShizukuDialogViewModel shizukuDialogViewModel) {
+    public ShizukuLifecycleObserver(Lifecycle lifecycle, ShizukuDialogComponent.Configuration configuration, ShizukuDialogViewModel shizukuDialogViewModel) {
         this.lifecycle = lifecycle;
         this.configuration = configuration;
         this.viewModel = shizukuDialogViewModel;
@@ -36,8 +36,8 @@ public final class ShizukuLifecycleObserver implements RootLifecycleObserver {
     @Override
     public final void onCreate() {
         // Runs only once: the observer unsubscribes itself first.
-        ComponentLifecycle componentLifecycle = this.lifecycle;
-        componentLifecycle.removeObserver(this);
+        Lifecycle componentLifecycle = this.lifecycle;
+        componentLifecycle.unsubscribe(this);
         ShizukuDialogComponent.Configuration configuration = this.configuration;
         // Any other configuration needs no watcher. The observer is still removed, so it never
         // runs again.

@@ -5,9 +5,11 @@ import android.content.pm.PackageManager
 import android.os.Handler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import rikka.shizuku.Shizuku
 import ru.renberel.hub.core.packageManager.utils.packageInstalled
@@ -16,15 +18,18 @@ import kotlin.reflect.KProperty
 /**
  * A single object, so every Context shares one flow and one set of listeners.
  */
-internal data object ShizukuStateDelegate {
+internal data object ShizukuStateHolder {
     private val stateFlow = CoroutineScope(Dispatchers.Default)
-    private var state: ShizukuState? = null
-    val sharedState by lazy {
-        // replay = 1 gives each new collector the latest state right away.
-        MutableSharedFlow<ShizukuState>(replay = 1)
+    @JvmField var state: ShizukuState? = null
+    @JvmStatic val sharedState by lazy {
+        // Null until the first check; the Java listeners set the value directly.
+        MutableStateFlow<ShizukuState?>(null)
     }
 
-    suspend fun updateState(shizukuState: ShizukuState) {
+    // replay = 1 gives each new collector the latest state right away.
+    private val published by lazy { sharedState.filterNotNull().shareIn(stateFlow, SharingStarted.Eagerly, 1) }
+
+    @JvmStatic suspend fun updateState(shizukuState: ShizukuState) {
         sharedState.emit(shizukuState)
         state = shizukuState
     }
@@ -33,7 +38,7 @@ internal data object ShizukuStateDelegate {
      * Set right after the launch, so later reads return the same flow without checking again.
      */
     var initialized = false
-    var permissionGranted: Boolean = false
+    @JvmField var permissionGranted: Boolean = false
 
     /**
      * Only the first caller's context is used for the package check and the main looper.
@@ -55,32 +60,16 @@ internal data object ShizukuStateDelegate {
                 } else {
                     updateState(NotRunning)
                 }
-                // Listener callbacks arrive on the main thread and are moved to the Default scope.
+                // Listener callbacks arrive on the main thread and set the state there.
                 val handler = Handler(context.mainLooper)
-                Shizuku.addBinderReceivedListener({
-                    stateFlow.launch {
-                        val granted = Shizuku.checkSelfPermission() == PackageManager.PERMISSION_GRANTED
-                        permissionGranted = granted
-                        updateState(RunningState(granted))
-                    }
-                }, handler)
-                Shizuku.addBinderDeadListener({
-                    stateFlow.launch {
-                        updateState(NotRunning)
-                    }
-                }, handler)
-                // The permission result sets the Running state directly from grantResult.
-                Shizuku.addRequestPermissionResultListener({ _, grantResult ->
-                    stateFlow.launch {
-                        val granted = grantResult == PackageManager.PERMISSION_GRANTED
-                        permissionGranted = granted
-                        updateState(RunningState(granted))
-                    }
-                }, handler)
+                Shizuku.addBinderReceivedListener(BinderReceivedListener(), handler)
+                Shizuku.addBinderDeadListener(BinderDeadListener(), handler)
+                // The permission result publishes a Running state only while Shizuku runs.
+                Shizuku.addRequestPermissionResultListener(PermissionResultListener(), handler)
             }
             initialized = true
         }
         // A read-only view, so collectors cannot emit states.
-        return sharedState.asSharedFlow()
+        return published
     }
 }
