@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -14,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.dialog2.PermissionState
 import app.resources.StringResources
 import app.theme.Dimens
@@ -65,7 +68,7 @@ internal class LandingPermissionContent(
             Column(modifier = Modifier.weight(1f)) {
                 Text(text = permName, style = MaterialTheme.typography.titleMedium)
                 // vertical gap between the title and the state text
-                com.arkivanov.decompose.router.pages.i.t(4)
+                Spacer(Modifier.height(4.dp))
                 // Only the state line uses the caller's colour; the title keeps the theme default.
                 Text(
                     text = stateName,

@@ -21,6 +21,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -35,8 +36,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.getSystemService
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
 import app.R
+import app.dialog2.PermissionState
+import app.landing.LandingPermissionContent
+import app.landing.lifecycleStateCollector
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.push
 import ru.renberel.hub.core.logic.components.rootComponents.DialogsComponent
@@ -56,19 +59,19 @@ fun RootDialogBody(component: RootComponent) {
         else component.navigation.push(RootComponent.Configuration.Tabs)
     }
     when (val configuration = configurations[index]) {
-        DialogsComponent.Configuration.Setup -> SetupBody(next)
+        DialogsComponent.Configuration.Setup -> SetupBody(component, next)
+        // Its view model (Child.RootDialog.dialogs) closes the not-running dialog once Shizuku runs.
         is DialogsComponent.Configuration.ShizukuDialog -> ShizukuBody(configuration.dialogConfig, next)
         is DialogsComponent.Configuration.RootDialog -> ShizukuBody(configuration.dialogConfig, next)
     }
 }
 
-private class SetupState(val notifications: Boolean, val installApps: Boolean, val battery: Boolean)
-
-private fun setupState(context: Context) = SetupState(
-    notifications = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+private fun setupState(context: Context, rootMode: Boolean) = PermissionState(
+    notificationsGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
             context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED,
-    installApps = context.packageManager.canRequestPackageInstalls(),
-    battery = context.getSystemService<PowerManager>()?.isIgnoringBatteryOptimizations(context.packageName) ?: true,
+    installAppsGranted = context.packageManager.canRequestPackageInstalls(),
+    batteryNotOptimized = context.getSystemService<PowerManager>()?.isIgnoringBatteryOptimizations(context.packageName) ?: true,
+    rootModeEnabled = rootMode,
 )
 
 private fun openSettings(context: Context, action: String) {
@@ -78,32 +81,34 @@ private fun openSettings(context: Context, action: String) {
 }
 
 @Composable
-private fun SetupBody(onContinue: () -> Unit) {
+private fun SetupBody(component: RootComponent, onContinue: () -> Unit) {
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
-    var state by remember { mutableStateOf(setupState(context)) }
+    val rootMode = component.settings.rootMode.value
+    val permissionState = remember { mutableStateOf(setupState(context, rootMode)) }
+    val state by permissionState
     // The settings screens opened below report nothing back, so the state is read again on resume.
-    LaunchedEffect(Unit) {
-        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { state = setupState(context) }
-    }
+    LaunchedEffect(Unit, block = lifecycleStateCollector(lifecycleOwner) {
+        if (it == Lifecycle.State.RESUMED) permissionState.value = setupState(context, rootMode)
+    })
     val notificationLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission()
-    ) { state = setupState(context) }
+    ) { permissionState.value = setupState(context, rootMode) }
     Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(text = stringResource(R.string.landing_title), style = MaterialTheme.typography.headlineSmall)
-        PermissionRow(R.string.landing_permission_notifications, state.notifications) {
+        PermissionRow(0, state.notificationsGranted, permissionState) {
             notificationLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
-        PermissionRow(R.string.landing_permission_installApps, state.installApps) {
+        PermissionRow(1, state.installAppsGranted, permissionState) {
             openSettings(context, "android.settings.MANAGE_UNKNOWN_APP_SOURCES")
         }
-        PermissionRow(R.string.landing_permission_batteryOptimization, state.battery) {
+        PermissionRow(2, state.batteryNotOptimized, permissionState) {
             openSettings(context, "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")
         }
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
             Button(
                 onClick = onContinue,
-                enabled = state.notifications && state.installApps && state.battery,
+                enabled = state.notificationsGranted && state.installAppsGranted && state.batteryNotOptimized,
             ) {
                 Text(stringResource(R.string.landing_continue))
             }
@@ -112,16 +117,11 @@ private fun SetupBody(onContinue: () -> Unit) {
 }
 
 @Composable
-private fun PermissionRow(title: Int, granted: Boolean, onRequest: () -> Unit) {
+private fun PermissionRow(kind: Int, granted: Boolean, state: State<PermissionState>, onRequest: () -> Unit) {
+    val color = if (granted) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error
     FilledTonalButton(onClick = onRequest, enabled = !granted, modifier = Modifier.fillMaxWidth()) {
         Column(modifier = Modifier.weight(1f)) {
-            Text(text = stringResource(title), style = MaterialTheme.typography.titleMedium)
-            Text(
-                text = stringResource(
-                    if (granted) R.string.landing_permission_granted else R.string.landing_permission_notGranted
-                ),
-                style = MaterialTheme.typography.labelMedium,
-            )
+            LandingPermissionContent(kind, color, state)(this)
         }
     }
 }

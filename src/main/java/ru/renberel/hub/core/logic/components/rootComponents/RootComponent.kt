@@ -4,12 +4,15 @@ import android.content.Context
 import app.dialog2.AppUpdateComponent
 import app.dialog2.ComponentWrapperWithCallback
 import app.landing.ConfigDialogLambda
+import app.root.CloseAction
 import app.root.RootStartupCallbacks
+import app.root.ShizukuDialogViewModel
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
 import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.router.stack.replaceAll
 import com.arkivanov.essenty.lifecycle.doOnDestroy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +46,13 @@ class RootComponent(
 	sealed class Child {
 		data object Splash : Child()
 		data object Tabs : Child()
-		data class RootDialog(val configurations: List<DialogsComponent.Configuration>) : Child()
+		/**
+		 * dialogs holds the view model of each Shizuku dialog, at the index of its configuration.
+		 */
+		data class RootDialog(
+			val configurations: List<DialogsComponent.Configuration>,
+			val dialogs: List<ComponentWrapperWithCallback?> = emptyList(),
+		) : Child()
 	}
 
 	val settings: SettingsRepository by inject()
@@ -122,6 +131,30 @@ class RootComponent(
 	): Child = when (configuration) {
 		Configuration.Splash -> Child.Splash
 		Configuration.Tabs -> Child.Tabs
-		is Configuration.RootDialog -> Child.RootDialog(configuration.configurations)
+		is Configuration.RootDialog -> Child.RootDialog(
+			configuration.configurations,
+			configuration.configurations.mapIndexed { index, dialog ->
+				(dialog as? DialogsComponent.Configuration.ShizukuDialog)?.let {
+					ShizukuDialogViewModel(childContext, it.dialogConfig, { action ->
+						closeDialog(configuration, index, action)
+					}, null)
+				}
+			},
+		)
+	}
+
+	/**
+	 * A Shizuku dialog's CloseAction takes the dialog out of the queue shown: the rest of the queue
+	 * shows, or this component's own configuration once none is left.
+	 */
+	private fun closeDialog(
+		queue: Configuration.RootDialog,
+		index: Int,
+		action: Any?,
+	) {
+		// Once the queue is left (Close on its last dialog pushes Tabs), nothing is to close.
+		if (action != CloseAction || router.value.active.configuration != queue) return
+		val rest = queue.configurations.filterIndexed { i, _ -> i != index }
+		navigation.replaceAll(if (rest.isEmpty()) configuration else Configuration.RootDialog(rest))
 	}
 }

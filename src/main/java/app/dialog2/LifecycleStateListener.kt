@@ -1,0 +1,7 @@
+package app.dialog2
+
+import androidx.lifecycle.Lifecycle
+
+fun interface LifecycleStateListener {
+    fun onLifecycleStateChanged(state: Lifecycle.State)
+}

@@ -1,0 +1,7 @@
+package app.theme
+
+import androidx.compose.ui.unit.dp
+
+object Dimens {
+    val contentPadding = 16.dp
+}
