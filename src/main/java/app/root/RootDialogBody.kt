@@ -11,6 +11,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -119,7 +120,13 @@ private fun SetupBody(component: RootComponent, onContinue: () -> Unit) {
 @Composable
 private fun PermissionRow(kind: Int, granted: Boolean, state: State<PermissionState>, onRequest: () -> Unit) {
     val color = if (granted) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error
-    FilledTonalButton(onClick = onRequest, enabled = !granted, modifier = Modifier.fillMaxWidth()) {
+    // The row pads itself (Dimens.contentPadding), so the button adds none.
+    FilledTonalButton(
+        onClick = onRequest,
+        enabled = !granted,
+        modifier = Modifier.fillMaxWidth(),
+        contentPadding = PaddingValues(0.dp),
+    ) {
         Column(modifier = Modifier.weight(1f)) {
             LandingPermissionContent(kind, color, state)(this)
         }
