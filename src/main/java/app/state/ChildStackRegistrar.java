@@ -1,21 +1,25 @@
 package app.state;
 
-import com.arkivanov.decompose.router.children.w_2;
+import com.arkivanov.decompose.Cancellation;
+import com.arkivanov.decompose.Relay;
+import com.arkivanov.decompose.router.children.NavigationSource;
+import com.arkivanov.decompose.router.stack.StackNavigation;
 
-import s6.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ChildStackRegistrar implements w_2 {
-    public final m_2 stackHolder = new m_2();
+public final class ChildStackRegistrar implements NavigationSource {
+    public final Relay stackHolder = new Relay();
 
     @Override
-    public final a5.f_2 a(ce.c_2 api) {
+    public final Cancellation subscribe(Function1 api) {
         // Delegates directly to the shared stack holder.
-        return this.stackHolder.b(api);
+        return this.stackHolder.subscribe(api);
     }
 
-    public final void register(ta.c_2 onEvent, ta.e_2 handler) {
+    public final void register(Function1 onEvent, Function2 handler) {
         // Both callbacks travel together in one registration.
-        CallbackRegistration registration = new CallbackRegistration(onEvent, handler);
-        this.stackHolder.a(registration);
+        StackNavigation.Event registration = new StackNavigation.Event(onEvent, handler);
+        this.stackHolder.accept(registration);
     }
 }
