@@ -6,22 +6,21 @@ import functions.Function3;
 
 import graphics.ResourceComposables;
 
-import layout.LayoutScope;
-import layout.RowContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import material.IconComposables;
 import material.TextComposables;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.Drawables;
 import resources.Strings;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import stdlib.Unit;
 
-import ui.ModifierCompanion;
 
 import unit.Dp;
 import unit.DpCompanion;
@@ -50,12 +49,12 @@ public final class ActionButtonLambdas implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The first argument is the layout or row scope and is never read. The second is the
         // Composer and the third carries the changed flags as a boxed Number.
         switch (this.caseIndex) {
             case 0: {
-                LayoutScope scope = (LayoutScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 // The body is skipped only when the flags masked with 0x11 equal exactly 16 and
                 // the composer reports skipping. Any other combination renders again.
@@ -70,7 +69,7 @@ public final class ActionButtonLambdas implements Function3 {
                 return unit;
             }
             case 1: {
-                RowContentScope scope = (RowContentScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -79,14 +78,14 @@ public final class ActionButtonLambdas implements Function3 {
                     // resources on every composition that is not skipped.
                     Painter painter = ResourceComposables.painterResource(Drawables.ic_warning, composer, 0);
                     String description = CloseFinally.stringResource(Strings.content_description_icon_warning, composer);
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     DpCompanion dpCompanion = Dp.Companion;
                     IconComposables.Icon(painter, description, androidx.compose.foundation.layout.c_2.n(modifier, 24), 0L, composer, 384, 8);
                 }
                 return unit;
             }
             case 2: {
-                RowContentScope scope = (RowContentScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -99,7 +98,7 @@ public final class ActionButtonLambdas implements Function3 {
                 return unit;
             }
             case 3: {
-                RowContentScope scope = (RowContentScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -110,7 +109,7 @@ public final class ActionButtonLambdas implements Function3 {
                 return unit;
             }
             default: {
-                RowContentScope scope = (RowContentScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
