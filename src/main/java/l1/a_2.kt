@@ -33,3 +33,6 @@ fun d(modifier: Modifier?, component: DelegatingComponent) {
         }
     }
 }
+
+// Bridge for decompiled Java callers: S is stringResource(id), called with the Composer alone.
+fun S(id: Int, composer: androidx.compose.runtime.Composer): String = common.CloseFinally.stringResource(id, composer)
