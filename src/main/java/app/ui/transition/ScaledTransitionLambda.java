@@ -10,9 +10,8 @@ import graphics.CloseFinally;
 
 import math.MathUtils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.TransitionTarget;
 
 public final class ScaledTransitionLambda implements Function5 {
 
@@ -46,7 +45,7 @@ public final class ScaledTransitionLambda implements Function5 {
         if ((dirty & 5771) == 1154 && composerValue.getSkipping()) {
             composerValue.skipToGroupEnd();
         } else {
-            TransitionTarget target = TransitionTarget.INSTANCE;
+            androidx.compose.ui.Modifier target = androidx.compose.ui.Modifier.Companion;
             // Only the size of progress counts, so both signs fade the same way. Values above 1 or
             // below 0 are clamped.
             float abs = Math.abs(progressValue);

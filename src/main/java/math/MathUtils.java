@@ -1,0 +1,14 @@
+package math;
+
+import kotlin.ranges.RangesKt;
+
+/** Bridge: kotlin.ranges coerce functions under the name the decompiled Java callers use. */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** coerceIn. */
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}
