@@ -10,9 +10,8 @@ import functions.Function5;
 
 import graphics.ScaleTransitions;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.TransitionTarget;
 
 public final class SlideScaleLambda implements Function5 {
 
@@ -47,9 +46,9 @@ public final class SlideScaleLambda implements Function5 {
         if ((dirty & 5771) == 1154 && composerValue.getSkipping()) {
             composerValue.skipToGroupEnd();
         } else {
-            // The sign of progress picks the range: 0 and above go from startScale to 1, negative
-            // values from 1 to endScale.
-            contentLambda.invoke(ScaleTransitions.scale(TransitionTarget.INSTANCE,
+            // The sign of progress picks the range: 0 to 1 scales from 1 to startScale, 0 to -1
+            // from 1 to endScale.
+            contentLambda.invoke(ScaleTransitions.scale(androidx.compose.ui.Modifier.Companion,
                     progressValue >= 0.0F ? Interpolator.interpolate(this.startScale, 1.0F, progressValue, 1.0F) : Interpolator.interpolate(1.0F, this.endScale, progressValue, 1.0F)), composerValue,
                     dirty >> 3 & 112);
         }
