@@ -1,0 +1,14 @@
+package y1;
+
+import com.google.android.material.color.utilities.DislikeAnalyzer;
+
+/** Colour library functions under the short names the decompiled callers use. */
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** DislikeAnalyzer.fixIfDisliked. */
+    public static e9.d_2 E(e9.d_2 hct) {
+        return new e9.d_2(DislikeAnalyzer.fixIfDisliked(hct.hct));
+    }
+}
