@@ -1,7 +1,9 @@
 package v0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -23,6 +25,11 @@ public final class x_2 {
     /** mutableStateOf. */
     public static <T> MutableState<T> B(T value, SnapshotMutationPolicy<T> policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** mutableFloatStateOf. */
+    public static MutableFloatState z(float value) {
+        return PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
 
     /** collectAsState() of a StateFlow, in the caller's composition. */

@@ -2,14 +2,14 @@ package ui.collapsingtitle;
 
 import app.ui.common.k0_2;
 
-import v0.h3_2;
-import v0.q1_2;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 import v0.x_2;
 
 public final class SliderRange {
-    public final q1_2 max;
-    public final q1_2 min;
-    public final q1_2 value;
+    public final MutableFloatState max;
+    public final MutableFloatState min;
+    public final MutableFloatState value;
 
     static {
 		new SliderRangeCompanion(null);
@@ -30,7 +30,7 @@ public final class SliderRange {
 	 * value over max, e.g. 30 / 120 = 0.25; 0 when max is 0, so no division by zero.
 	 */
 	public final float fraction() {
-		h3_2 maxState = this.max;
-		return maxState.h() != 0.0f ? this.value.h() / maxState.h() : 0.0f;
+		FloatState maxState = this.max;
+		return maxState.getFloatValue() != 0.0f ? this.value.getFloatValue() / maxState.getFloatValue() : 0.0f;
 	}
 }

@@ -1,6 +1,6 @@
 package ui.collapsingtitle;
 
-import app.ui.compose2.d0_2;
+import androidx.compose.animation.core.DecayAnimationSpec;
 
 /**
  * Wraps a SliderRange; SliderContent reads its fraction() and min.
@@ -8,7 +8,7 @@ import app.ui.compose2.d0_2;
 public final class SliderState {
     public final SliderRange range;
 
-    public SliderState(SliderRange range, d0_2 animationSpec) {
+    public SliderState(SliderRange range, DecayAnimationSpec animationSpec) {
         this.range = range;
     }
 }
