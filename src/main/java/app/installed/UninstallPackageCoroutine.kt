@@ -16,7 +16,7 @@ import ru.renberel.hub.core.packageManager.utils.intentSender
 internal suspend fun uninstallPackageCoroutine(
     controller: AndroidPackageManager,
     packageName: String
-): FetchResult {
+): FetchResult<Nothing?> {
     // Runs on IO because latch.await blocks the thread until the callback fires.
     return withContext(Dispatchers.IO) {
         val pi = controller.context.packageManager.packageInstaller

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.components.VersionPageComponent
+import app.components.version.VersionsComponent as VersionPageComponent
 import ru.renberel.hub.core.logic.data.models.AppVersionCard
 
 @OptIn(ExperimentalSharedTransitionApi::class)

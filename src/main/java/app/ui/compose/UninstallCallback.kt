@@ -13,7 +13,7 @@ import app.installed.AndroidPackageManager
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Ref
 import app.components.AppVersionState
-import app.components.VersionPageComponent
+import app.components.version.VersionsComponent as VersionPageComponent
 import app.logging2.PackageManagerLogger
 
 @OptIn(ExperimentalFoundationApi::class, ExperimentalSharedTransitionApi::class)
@@ -29,10 +29,10 @@ class UninstallCallback(
         when(kind) {
             0 -> {
                 val listScope = p1 as LazyListScope
-                val param = (source as AppVersionState.Loaded).data
+                val param = source as AppVersionState.Loaded
                 val component = target as VersionPageComponent
                 // The sticky header appears only for installed apps.
-                if (param.installed) {
+                if (param.installed != null) {
                     val content = ComposableSlot(component, 4)
                     listScope.stickyHeader(content = content)
                 }

@@ -17,6 +17,10 @@ fun Context.packageInstalled(packageName: String): Boolean =
         false
     }
 
+// The same, for a status callback object
+@JvmName("callbackIntentSender")
+fun ((Intent) -> Unit).intentSender(): IntentSender = intentSender(this)
+
 // An IntentSender whose intents go to onResult in this process, as the installer sends its status
 fun intentSender(onResult: (Intent) -> Unit): IntentSender = IntentSender(object : IIntentSender.Stub() {
     override fun send(
