@@ -1,6 +1,5 @@
 package app.catalog
 
-import android.Manifest
 import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
@@ -9,8 +8,6 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
-import android.os.PowerManager
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsNodeInteraction
@@ -28,7 +25,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTouchInput
@@ -36,6 +32,7 @@ import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ApplicationProvider
 import app.shizuku.SystemInstallerSession
 import app.shizuku.SystemPackageInstaller
+import app.logs.AppStart
 import app.theme.UpdateIndicatorColor
 import database.DatabaseHolder
 import kotlinx.coroutines.runBlocking
@@ -53,7 +50,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.renberel.hub.AppTestRunner
 import ru.renberel.hub.BHub
-import ru.renberel.hub.MainActivity
 import ru.renberel.hub.core.data.room.entities.CatalogEntity
 import ru.renberel.hub.core.preferences.proto.PMType
 import settings.SettingsRepository
@@ -68,7 +64,24 @@ import java.security.MessageDigest
 class AppsTabTest {
     private val folder = TemporaryFolder()
     private lateinit var server: CatalogServer
-    val rule = createAndroidComposeRule<MainActivity>()
+    private val start = AppStart {
+        val app = ApplicationProvider.getApplicationContext<BHub>()
+        shadowOf(app.packageManager).installPackage(PackageInfo().also {
+            it.packageName = "org.example.notes"
+            it.versionName = "1.1.0"
+            it.signatures = arrayOf(Signature("0a0b0c"))
+        })
+        shadowOf(app.packageManager).installPackage(PackageInfo().also {
+            it.packageName = "org.example.clock"
+            it.versionName = "2.0.1"
+        })
+        val dao = GlobalContext.get().get<DatabaseHolder>().dao
+        runBlocking {
+            dao.saveCatalog(CatalogEntity(0, "Stand-in", "me", server.url, true))
+            dao.saveCatalog(CatalogEntity(0, "Off", "me", server.url + "/off", false))
+        }
+    }
+    val rule get() = start.compose
 
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(folder).around(object : ExternalResource() {
@@ -76,28 +89,10 @@ class AppsTabTest {
             val samples = listOf(File("../stubs/catalog"), File("stubs/catalog")).first { it.isDirectory }
             server = CatalogServer(samples.copyRecursively(folder.root).let { folder.root }, 0).start()
             server.garbage = true
-            val app = ApplicationProvider.getApplicationContext<BHub>()
-            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-            shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-            shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
-            shadowOf(app.packageManager).installPackage(PackageInfo().also {
-                it.packageName = "org.example.notes"
-                it.versionName = "1.1.0"
-                it.signatures = arrayOf(Signature("0a0b0c"))
-            })
-            shadowOf(app.packageManager).installPackage(PackageInfo().also {
-                it.packageName = "org.example.clock"
-                it.versionName = "2.0.1"
-            })
-            val dao = GlobalContext.get().get<DatabaseHolder>().dao
-            runBlocking {
-                dao.saveCatalog(CatalogEntity(0, "Stand-in", "me", server.url, true))
-                dao.saveCatalog(CatalogEntity(0, "Off", "me", server.url + "/off", false))
-            }
         }
 
         override fun after() = server.stop()
-    }).around(rule)
+    }).around(start)
 
     private fun waitFor(text: String) = rule.waitUntil(10_000) {
         rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
@@ -186,15 +181,7 @@ class AppsTabTest {
         }
     }
 
-    // Runs the main looper until the condition holds (coroutines on the main dispatcher included).
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun until(condition: () -> Boolean) = start.until(15_000, condition)
 
     private fun openVersion(version: String) {
         loaded()

@@ -1,6 +1,5 @@
 package app.files
 
-import android.Manifest
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
@@ -9,12 +8,8 @@ import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN
 import android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED
 import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.os.Environment
-import android.os.PowerManager
 import androidx.compose.ui.test.assertCountEquals
 import androidx.core.content.FileProvider
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -30,6 +25,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.work.WorkInfo
+import app.logs.AppStart
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -37,14 +33,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import ru.renberel.hub.AppTestRunner
 import ru.renberel.hub.BHub
-import ru.renberel.hub.MainActivity
 import ru.renberel.hub.core.downloader.DownloadMode
 import ru.renberel.hub.core.downloader.DownloadRequest
 import ru.renberel.hub.core.preferences.proto.FilesSortMethod
@@ -59,23 +52,18 @@ class DownloadsTabTest {
     private val catalog = listOf(File("../stubs/catalog"), File("stubs/catalog")).first { it.isDirectory }
     private val server = CatalogServer(catalog, 0).start()
     private val scope = CoroutineScope(Dispatchers.IO)
-    val rule = createAndroidComposeRule<MainActivity>()
 
     // A device where the setup checks pass, with three downloaded files: a.apk (3 bytes, newest),
     // b.apk (1 byte, oldest), c.apk (2 bytes).
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-            shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-            shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
-            // FileProvider keeps its roots in a static map, while each test has its own folders.
-            FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
-            listOf("a" to 3, "b" to 1, "c" to 2).forEachIndexed { i, (name, size) ->
-                File(dir, "$name.apk").apply { writeBytes(ByteArray(size)) }.setLastModified(listOf(3000L, 1000L, 2000L)[i] * 1000)
-            }
+    val start = AppStart {
+        // FileProvider keeps its roots in a static map, while each test has its own folders.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+        listOf("a" to 3, "b" to 1, "c" to 2).forEachIndexed { i, (name, size) ->
+            File(dir, "$name.apk").apply { writeBytes(ByteArray(size)) }.setLastModified(listOf(3000L, 1000L, 2000L)[i] * 1000)
         }
-    }).around(rule)
+    }
+    val rule get() = start.compose
 
     @After
     fun stop() {
@@ -83,12 +71,9 @@ class DownloadsTabTest {
         server.stop()
     }
 
-    // The tab bar's second tab; the bar titles only the selected one (Apps at the start).
+    // The Downloads tab.
     private fun openTab() {
-        val apps = rule.onNode(hasText("Apps") and hasClickAction()).fetchSemanticsNode().boundsInRoot
-        val nodes = rule.onAllNodes(hasClickAction())
-        val all = nodes.fetchSemanticsNodes()
-        nodes[all.indices.filter { all[it].boundsInRoot.center.y in apps.top..apps.bottom }.sortedBy { all[it].boundsInRoot.left }[1]].performClick()
+        start.tab(1)
         rule.waitUntil(5000) { rule.onAllNodesWithText("a.apk").fetchSemanticsNodes().isNotEmpty() }
     }
 

@@ -45,8 +45,9 @@ class AppStart(private val before: () -> Unit = {}) : TestRule {
         compose.waitForIdle()
     }
 
-    fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    /** Runs the main looper until [condition] holds (coroutines on the main dispatcher included). */
+    fun until(timeout: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeout
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

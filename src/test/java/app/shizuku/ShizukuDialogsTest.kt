@@ -1,28 +1,23 @@
 package app.shizuku
 
-import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.PowerManager
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.logs.AppStart
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import ru.renberel.hub.AppTestRunner
 import ru.renberel.hub.BHub
-import ru.renberel.hub.MainActivity
 import ru.renberel.hub.core.preferences.proto.PMType
 import settings.SettingsRepository
 import stubs.shizuku.ShizukuService
@@ -30,27 +25,22 @@ import stubs.shizuku.ShizukuService
 @RunWith(AppTestRunner::class)
 class ShizukuDialogsTest {
     private val app = ApplicationProvider.getApplicationContext<BHub>()
-    val rule = createAndroidComposeRule<MainActivity>()
 
     // Setup granted, Shizuku installed but not started and chosen as the package manager, before
     // the activity starts (the not-installed dialog: app.root's RootStartupCallbacksTest, RootDialogBodyTest)
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-            shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-            shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
-            ShizukuService.installApp(app)
-            val launcher = ComponentName(ShizukuService.PACKAGE, "${ShizukuService.PACKAGE}.MainActivity")
-            shadowOf(app.packageManager).addActivityIfNotPresent(launcher)
-            shadowOf(app.packageManager).addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-            val settings = GlobalContext.get().get<SettingsRepository>()
-            runBlocking {
-                settings.update { pmType = PMType.SHIZUKU }
-                withTimeout(5000) { settings.pmType.first { it == PMType.SHIZUKU } }
-            }
+    val start = AppStart {
+        ShizukuService.installApp(app)
+        val launcher = ComponentName(ShizukuService.PACKAGE, "${ShizukuService.PACKAGE}.MainActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(launcher)
+        shadowOf(app.packageManager).addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val settings = GlobalContext.get().get<SettingsRepository>()
+        runBlocking {
+            settings.update { pmType = PMType.SHIZUKU }
+            withTimeout(5000) { settings.pmType.first { it == PMType.SHIZUKU } }
         }
-    }).around(rule)
+    }
+    val rule get() = start.compose
 
     @Test
     fun notRunningOffersTheStart() {
