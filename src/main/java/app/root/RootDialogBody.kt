@@ -54,10 +54,21 @@ import ru.renberel.hub.core.logic.components.rootComponents.ShizukuDialogCompone
 fun RootDialogBody(component: RootComponent) {
     val child = component.router.subscribeAsState().value.active.instance
     val configurations = (child as? RootComponent.Child.RootDialog)?.configurations ?: return
-    var index by rememberSaveable(configurations) { mutableIntStateOf(0) }
+    var index by rememberSaveable { mutableIntStateOf(0) }
+    var shown by remember { mutableStateOf(configurations) }
+    if (shown != configurations) {
+        // A view model took its dialog out of the queue: the dialog shown stays, or the one after
+        // the closed one takes its place; the dialogs already passed are not shown again.
+        index = configurations.indexOf(shown.getOrNull(index)).takeIf { it >= 0 } ?: index
+        shown = configurations
+    }
     val next: () -> Unit = {
         if (index < configurations.lastIndex) index += 1
         else component.navigation.push(RootComponent.Configuration.Tabs)
+    }
+    if (index > configurations.lastIndex) {
+        LaunchedEffect(configurations) { component.navigation.push(RootComponent.Configuration.Tabs) }
+        return
     }
     when (val configuration = configurations[index]) {
         DialogsComponent.Configuration.Setup -> SetupBody(component, next)

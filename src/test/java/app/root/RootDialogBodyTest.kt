@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.os.PowerManager
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -16,6 +17,11 @@ import app.logs.ActivityRegistration
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.decompose.router.stack.push
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.create
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -23,9 +29,12 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import ru.renberel.hub.AppTestRunner
+import stubs.shizuku.ShizukuService
 import ru.renberel.hub.core.logic.components.rootComponents.DialogsComponent
 import ru.renberel.hub.core.logic.components.rootComponents.RootComponent
 import ru.renberel.hub.core.logic.components.rootComponents.ShizukuDialogComponent
+import ru.renberel.hub.core.preferences.proto.PMType
+import settings.SettingsRepository
 
 @RunWith(AppTestRunner::class)
 class RootDialogBodyTest {
@@ -74,5 +83,39 @@ class RootDialogBodyTest {
         rule.onNodeWithText("Continue").assertIsEnabled().performClick()
         rule.waitForIdle()
         assertEquals(RootComponent.Child.Tabs, root.router.value.active.instance)
+    }
+
+    @Test
+    fun shizukuStartingClosesTheNotRunningDialogAndThePassedSetupStaysPassed() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        ShizukuService.installApp(app)
+        val settings = GlobalContext.get().get<SettingsRepository>()
+        runBlocking {
+            settings.update { pmType = PMType.SHIZUKU }
+            withTimeout(5000) { settings.pmType.first { it == PMType.SHIZUKU } }
+        }
+        // The startup checks queue the setup (battery optimisation) and the not-running dialog.
+        val lifecycle = LifecycleRegistry()
+        val root = RootComponent(DefaultComponentContext(lifecycle))
+        rule.setContent { RootDialogBody(root) }
+        lifecycle.create()
+        shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager)
+            .setIgnoringBatteryOptimizations(app.packageName, true)
+        rule.activityRule.scenario.moveToState(androidx.lifecycle.Lifecycle.State.STARTED)
+        rule.activityRule.scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+        rule.onNodeWithText("Continue").performClick()
+        rule.onNodeWithText("Shizuku not running").assertExists()
+        ShizukuService().start()
+        // The state reaches the watcher through the main looper.
+        val end = System.currentTimeMillis() + 10_000
+        while (root.router.value.active.instance != RootComponent.Child.Tabs) {
+            check(System.currentTimeMillis() < end) { "still ${root.router.value.active.instance}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.waitForIdle()
+            Thread.sleep(10)
+        }
+        // Robolectric keeps this grant into the next test of the class.
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
     }
 }
