@@ -1,6 +1,5 @@
 package app
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequestBuilder
@@ -24,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
-import org.robolectric.Shadows.shadowOf
 import ru.renberel.hub.AppTestRunner
 import ru.renberel.hub.core.data.AppDatabase
 import ru.renberel.hub.core.downloader.DownloadMode
@@ -33,6 +31,7 @@ import ru.renberel.hub.core.downloader.DownloadWorker
 import settings.SettingsRepository
 import stubs.catalog.CatalogServer
 import java.io.File
+import ru.renberel.hub.awaitFinished
 
 @RunWith(AppTestRunner::class)
 class KoinSetupTest {
@@ -75,12 +74,7 @@ class KoinSetupTest {
                 .build()
             val workManager = WorkManager.getInstance(context)
             workManager.enqueue(work)
-            val end = System.currentTimeMillis() + 30_000
-            while (!workManager.getWorkInfoById(work.id).get()!!.state.isFinished && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-            }
-            assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(work.id).get()!!.state)
+            assertEquals(WorkInfo.State.SUCCEEDED, workManager.awaitFinished(work.id))
             assertTrue(file.length() > 0)
         } finally {
             server.stop()

@@ -2,7 +2,6 @@ package module
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequestBuilder
@@ -32,6 +31,7 @@ import ru.renberel.hub.core.downloader.DownloadRequest
 import ru.renberel.hub.core.downloader.DownloadWorker
 import ru.renberel.hub.core.logic.workers.DownloadAndInstallModuleWorker
 import stubs.catalog.CatalogServer
+import ru.renberel.hub.awaitFinished
 
 @RunWith(AppTestRunner::class)
 class ModuleInstallTest {
@@ -73,13 +73,7 @@ class ModuleInstallTest {
                 .build()
         ).build()
         workManager.enqueue(work)
-        val end = System.currentTimeMillis() + 30_000
-        var state = WorkInfo.State.ENQUEUED
-        while (!state.isFinished && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-            state = workManager.getWorkInfoById(work.id).get()!!.state
-        }
+        val state = workManager.awaitFinished(work.id)
         return state to shadowOf(context as android.app.Application).broadcastIntents.last { it.action == "com.example.hub.core.moduleManager.ACTION_MODULE_INSTALL" }
     }
 

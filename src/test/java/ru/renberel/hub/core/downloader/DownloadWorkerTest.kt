@@ -1,6 +1,5 @@
 package ru.renberel.hub.core.downloader
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequestBuilder
@@ -18,10 +17,10 @@ import org.junit.runner.RunWith
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
-import org.robolectric.Shadows.shadowOf
 import ru.renberel.hub.AppTestRunner
 import stubs.catalog.CatalogServer
 import java.io.File
+import ru.renberel.hub.awaitFinished
 
 @RunWith(AppTestRunner::class)
 class DownloadWorkerTest {
@@ -41,14 +40,9 @@ class DownloadWorkerTest {
             .build()
         val workManager = WorkManager.getInstance(context)
         workManager.enqueue(work)
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val state = workManager.getWorkInfoById(work.id).get()!!.state
-            if (state.isFinished) return state
-            Thread.sleep(50)
-        }
-        throw AssertionError("download did not finish")
+        val state = workManager.awaitFinished(work.id)
+        if (!state.isFinished) throw AssertionError("download did not finish")
+        return state
     }
 
     @Test

@@ -1,7 +1,6 @@
 package ru.renberel.hub.core.logic.workers
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequestBuilder
@@ -23,13 +22,13 @@ import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.context.loadKoinModules
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import org.robolectric.Shadows.shadowOf
 import ru.renberel.hub.AppTestRunner
 import ru.renberel.hub.core.downloader.DownloadMode
 import ru.renberel.hub.core.downloader.DownloadRequest
 import ru.renberel.hub.core.downloader.DownloadWorker
 import stubs.catalog.CatalogServer
 import java.io.File
+import ru.renberel.hub.awaitFinished
 
 @RunWith(AppTestRunner::class)
 class DownloadAndInstallWorkerTest {
@@ -70,13 +69,7 @@ class DownloadAndInstallWorkerTest {
                 .build()
         ).build()
         workManager.enqueue(work)
-        val end = System.currentTimeMillis() + 30_000
-        var state = WorkInfo.State.ENQUEUED
-        while (!state.isFinished && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-            state = workManager.getWorkInfoById(work.id).get()!!.state
-        }
+        val state = workManager.awaitFinished(work.id)
         assertEquals(WorkInfo.State.SUCCEEDED, state)
         assertEquals("1.2.3", context.packageManager.getPackageInfo("org.example.tiny", 0).versionName)
     }
