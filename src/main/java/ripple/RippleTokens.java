@@ -1,14 +1,15 @@
 package ripple;
 
-import v0.c4_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class RippleTokens {
-    public static final c4_2 LocalRippleTheme;
+    public static final ProvidableCompositionLocal LocalRippleTheme;
     public static final RippleAlpha RippleAlphaHigh;
     public static final RippleAlpha RippleAlphaLow;
 
     static {
-        LocalRippleTheme = new c4_2(DefaultRippleThemeProvider.INSTANCE);
+        LocalRippleTheme = CompositionLocalKt.staticCompositionLocalOf(DefaultRippleThemeProvider.INSTANCE);
         // Arguments are dragged, focused, hovered, pressed. Every High value is double the
         // matching Low value.
         RippleAlphaHigh = new RippleAlpha(0.16f, 0.24f, 0.08f, 0.24f);
