@@ -1,21 +1,22 @@
 package select;
 
-import lang.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.selects.SelectInstance;
 
 public final class ResumeRunnable implements Runnable {
-    public final SelectTarget owner;
-    public final SelectArgument arg;
+    public final SelectInstance owner;
+    public final Object arg;
 
-    public ResumeRunnable(SelectTarget selectTarget, SelectArgument selectArgument) {
+    public ResumeRunnable(SelectInstance selectTarget, Object selectArgument) {
         this.owner = selectTarget;
         this.arg = selectArgument;
     }
 
     /**
-     * owner must be a SelectHost or the cast throws. It is resumed with arg and Unit.
+     * owner is tried for selection with arg and Unit.
      */
     @Override // java.lang.Runnable
     public final void run() {
-        ((SelectHost) this.owner).resume(this.arg, Unit.INSTANCE);
+        this.owner.trySelect(this.arg, Unit.INSTANCE);
     }
 }

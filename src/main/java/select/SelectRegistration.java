@@ -1,13 +1,14 @@
 package select;
 
-import app.ui.common.Disposable;
+import kotlinx.coroutines.DisposableHandle;
 
-import concurrent.SelectSlot;
+import kotlinx.coroutines.internal.Segment;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.selects.SelectImplementation;
 
 public final class SelectRegistration {
-    public final SelectHost selector;
+    public final SelectImplementation selector;
     public final Object key;
     public final Function3 onSelected;
     public final Function3 onRegistered;
@@ -17,7 +18,7 @@ public final class SelectRegistration {
     public Object handle;
     public int index;
 
-    public SelectRegistration(SelectHost selectHost, Object key, Function3 onSelected, Function3 onRegistered, Object data, Object extra, Function3 onCancelled) {
+    public SelectRegistration(SelectImplementation selectHost, Object key, Function3 onSelected, Function3 onRegistered, Object data, Object extra, Function3 onCancelled) {
         this.selector = selectHost;
         this.key = key;
         this.onSelected = onSelected;
@@ -30,15 +31,15 @@ public final class SelectRegistration {
     }
 
     /**
-     * A SelectSlot handle is unregistered for the selector's target at index, and a Disposable is
+     * A Segment handle cancels the slot at index in the selector's context, and a DisposableHandle is
      * disposed. Any other handle, including null, is left alone.
      */
     public final void cleanup() {
         Object handle = this.handle;
-        if (handle instanceof SelectSlot) {
-            ((SelectSlot) handle).unregister(this.selector.target, this.index);
+        if (handle instanceof Segment) {
+            ((Segment) handle).onCancellation(this.index, null, this.selector.getContext());
         } else {
-            Disposable disposable = handle instanceof Disposable ? (Disposable) handle : null;
+            DisposableHandle disposable = handle instanceof DisposableHandle ? (DisposableHandle) handle : null;
             if (disposable != null) {
                 disposable.dispose();
             }
