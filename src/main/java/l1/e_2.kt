@@ -11,14 +11,12 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -35,6 +33,7 @@ import app.logs.State
 import app.tabs.DeveloperMenuContent
 import app.tabs.LogsClickHandler
 import app.tabs.LogsScreen
+import app.tabs.ScaffoldContent
 import ru.renberel.hub.R
 
 // The logs screen: LogsScreen's top bar, one row a log entry, and refresh, copy, share as text and
@@ -56,12 +55,7 @@ fun h(modifier: Modifier?, component: ShareComponent) {
             }
         },
     ) { padding ->
-        LazyColumn(Modifier.fillMaxSize(), contentPadding = padding) {
-            items(state.logs.toList()) {
-                Text(it, Modifier.padding(12.dp, 6.dp))
-                HorizontalDivider()
-            }
-        }
+        Box(Modifier.padding(padding)) { ScaffoldContent(Modifier.fillMaxSize(), state.logs.toList(), 1).invoke(currentComposer, 0) }
     }
 }
 

@@ -10,10 +10,12 @@ import androidx.compose.ui.unit.dp
 // Bridge for decompiled Java callers of material3 ColorSchemeKt; colours as packed longs.
 fun g(scheme: ColorScheme, elevation: Float): Long = scheme.surfaceColorAtElevation(elevation.dp).value.toLong()
 
-// The ColorScheme fields the Java callers read: a primary, n background.
+// The ColorScheme fields the Java callers read: a primary, n background, G surfaceContainerHighest.
 fun a(scheme: ColorScheme): Long = scheme.primary.value.toLong()
 
 fun n(scheme: ColorScheme): Long = scheme.background.value.toLong()
+
+fun G(scheme: ColorScheme): Long = scheme.surfaceContainerHighest.value.toLong()
 
 // The ColorScheme constructor, its arguments in declaration order.
 fun ColorScheme(

@@ -1,0 +1,9 @@
+@file:JvmName("a_2")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// Bridge for decompiled Java callers of PaddingKt: j pads all sides by a size in dp as a float.
+fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
