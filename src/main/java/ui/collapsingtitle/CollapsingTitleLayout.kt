@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
 class CollapsingTitleLayout(
     private val scrollRange: Float,
     private val collapsedState: CollapsingTitleScrollBehavior?,
-    private val layoutCallback: @Composable () -> Unit,
+    private val layoutCallback: (@Composable () -> Unit)?,
     private val progress: Float,
 ): MeasurePolicy {
     /**

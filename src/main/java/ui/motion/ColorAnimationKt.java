@@ -1,18 +1,24 @@
 package ui.motion;
 
-import v0.b4_2;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
-import app.ui.compose2.q2_2;
+import androidx.compose.animation.core.TwoWayConverter;
 
 public abstract class ColorAnimationKt {
-    public static final w.m1_2 defaultSpec = l1.e_2.f0(0.0f, 0.0f, null, 7);
+    public static final SpringSpec defaultSpec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, null);
 
     /**
      * Bit 2 of index2 means animationSpec was omitted, and bit 4 means label was omitted. The
      * defaults replace them.
      */
-    public static final b4_2 colorAnimation(long targetValue, w.j0_2 animationSpec,
-            String label, v0.q_2 composer, int index1, int index2) {
+    public static final State colorAnimation(long targetValue, AnimationSpec animationSpec,
+            String label, Composer composer, int index1, int index2) {
         if ((index2 & 2) != 0) {
             animationSpec = defaultSpec;
         }
@@ -21,22 +27,21 @@ public abstract class ColorAnimationKt {
             label = "ColorAnimation";
         }
 
-        v0.n1_2 policy = v0.r_2.a;
-        boolean shouldUpdate = composer.f(o1.e0_2.f(targetValue));
+        boolean shouldUpdate = composer.changed(ColorValues.colorSpace(targetValue));
 
-        // The converter is rebuilt only when composer.f reports that o1.e0_2.f(targetValue)
+        // The converter is rebuilt only when composer.changed reports that the colour space
         // changed, or when the slot still holds v0.n_2.a.
-        Object value = composer.L();
+        Object value = composer.rememberedValue();
         if (shouldUpdate || value == v0.n_2.a) {
-            value = (q2_2) DefaultSpecs.defaultSpec.invoke(o1.e0_2.f(targetValue));
-            composer.g0(value);
+            value = (TwoWayConverter) DefaultSpecs.defaultSpec.invoke(ColorValues.colorSpace(targetValue));
+            composer.updateRememberedValue(value);
         }
 
-        q2_2 converter = (q2_2) value;
-        o1.e0_2 valueColor = new o1.e0_2(targetValue);
+        TwoWayConverter converter = (TwoWayConverter) value;
+        Object valueColor = ColorValues.box(targetValue);
 
         int shifted = index1 << 6;
-        return w.h_2.b(valueColor, converter, animationSpec, null, label,
+        return AnimateAsStateKt.animateValueAsState(valueColor, converter, animationSpec, null, label,
             null, composer, index1 & 0xe | index1 << 3 & 0x380 | 0xe000 & shifted | shifted & 0x70000, 8);
     }
 }

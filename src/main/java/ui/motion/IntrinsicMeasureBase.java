@@ -1,31 +1,31 @@
 package ui.motion;
 
-import e2.b0_2;
-import e2.k0_2;
-import g2.y0_2;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.LayoutModifier;
 
 /**
- * h, g, d and c forward to the measurable's Q, X, d and V with the constraint unchanged, so no
+ * Each intrinsic size is the measurable's own, with the constraint unchanged, so no
  * intrinsic size is altered.
  */
-public abstract class IntrinsicMeasureBase implements k0_2 {
+public abstract class IntrinsicMeasureBase implements LayoutModifier {
     @Override
-    public final int h(y0_2 scope, b0_2 measurable, int constraint) {
-        return measurable.Q(constraint);
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int constraint) {
+        return measurable.minIntrinsicWidth(constraint);
     }
 
     @Override
-    public final int g(y0_2 scope, b0_2 measurable, int constraint) {
-        return measurable.X(constraint);
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int constraint) {
+        return measurable.maxIntrinsicWidth(constraint);
     }
 
     @Override
-    public final int d(y0_2 scope, b0_2 measurable, int constraint) {
-        return measurable.d(constraint);
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int constraint) {
+        return measurable.minIntrinsicHeight(constraint);
     }
 
     @Override
-    public final int c(y0_2 scope, b0_2 measurable, int constraint) {
-        return measurable.V(constraint);
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int constraint) {
+        return measurable.maxIntrinsicHeight(constraint);
     }
 }

@@ -1,32 +1,32 @@
 package ui.motion;
 
-import e2.b0_2;
-import g2.d0_2;
-import g2.y0_2;
-import h1.q_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.node.LayoutModifierNode;
 
 /**
- * h, g, d and c forward to the measurable's Q, X, d and V with the value unchanged, so this node
+ * Each intrinsic size is the measurable's own, with the value unchanged, so this node
  * adds nothing to intrinsic sizes.
  */
-public abstract class IntrinsicSizeNode extends q_2 implements d0_2 {
+public abstract class IntrinsicSizeNode extends Modifier.Node implements LayoutModifierNode {
     @Override
-    public final int h(y0_2 modifier, b0_2 measurable, int value) {
-        return measurable.Q(value);
+    public final int minIntrinsicWidth(IntrinsicMeasureScope modifier, IntrinsicMeasurable measurable, int value) {
+        return measurable.minIntrinsicWidth(value);
     }
 
     @Override
-    public final int g(y0_2 modifier, b0_2 measurable, int value) {
-        return measurable.X(value);
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope modifier, IntrinsicMeasurable measurable, int value) {
+        return measurable.maxIntrinsicWidth(value);
     }
 
     @Override
-    public final int d(y0_2 modifier, b0_2 measurable, int value) {
-        return measurable.d(value);
+    public final int minIntrinsicHeight(IntrinsicMeasureScope modifier, IntrinsicMeasurable measurable, int value) {
+        return measurable.minIntrinsicHeight(value);
     }
 
     @Override
-    public final int c(y0_2 modifier, b0_2 measurable, int value) {
-        return measurable.V(value);
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope modifier, IntrinsicMeasurable measurable, int value) {
+        return measurable.maxIntrinsicHeight(value);
     }
 }
