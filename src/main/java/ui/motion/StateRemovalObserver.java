@@ -1,23 +1,27 @@
 package ui.motion;
 
-public final class StateRemovalObserver implements v0.m0_2 {
-    public final f1.z_2 stateMap;
-    public final Object key;
-    public final ContentTransitionState owner;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-    public StateRemovalObserver(f1.z_2 stateMap, Object key, ContentTransitionState owner) {
+public final class StateRemovalObserver implements DisposableEffectResult {
+    public final SnapshotStateList stateMap;
+    public final Object key;
+    public final AnimatedContentTransitionScopeImpl owner;
+
+    public StateRemovalObserver(SnapshotStateList stateMap, Object key, AnimatedContentTransitionScopeImpl owner) {
         this.stateMap = stateMap;
         this.key = key;
         this.owner = owner;
     }
 
     /**
-     * Drops key from both stateMap and owner.targetSizes, so neither keeps the entry.
+     * Drops key from both stateMap and the owner's target sizes, so neither keeps the entry.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         Object k = this.key;
         this.stateMap.remove(k);
-        this.owner.targetSizes.g(k);
+        this.owner.getTargetSizeMap$animation_release().remove(k);
     }
 }
