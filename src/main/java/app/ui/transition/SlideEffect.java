@@ -1,16 +1,16 @@
 package app.ui.transition;
 
-import functions.Function3;
+import androidx.compose.runtime.Composer;
 
-import runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import scope.ContentScope;
+import com.arkivanov.decompose.router.stack.ChildStack;
 
-import ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 public interface SlideEffect {
     /**
      * Single rendering hook that gets the scope, modifier and content to draw.
      */
-    public abstract void render(ContentScope contentScope, Modifier modifier, Function3 content, Composer composer, int changed);
+    public abstract void render(ChildStack contentScope, Modifier modifier, Function3 content, Composer composer, int changed);
 }
