@@ -2,8 +2,8 @@ package app.session;
 
 import markdown.ast.BlockNode;
 import markdown.parser.ContainerHandler;
-import markdown.parser.SessionEvent;
 import markdown.table.TableBlockParser;
+import org.commonmark.parser.InlineParser;
 
 /**
  * Default callbacks. The boolean answers depend only on the concrete subclass type, and the event
@@ -17,7 +17,8 @@ public abstract class AbstractSessionHandler implements SessionCallbacks {
 
     @Override
     public boolean isConnected() {
-        return this instanceof TableBlockParser;
+        // True only for a TableBlockParser, which is commonmark's block parser and never a handler.
+        return false;
     }
 
     @Override
@@ -30,7 +31,7 @@ public abstract class AbstractSessionHandler implements SessionCallbacks {
     }
 
     @Override
-    public void onEvent(SessionEvent event) {
+    public void onEvent(InlineParser event) {
     }
 
     @Override
