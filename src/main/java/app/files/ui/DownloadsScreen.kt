@@ -3,7 +3,6 @@ package app.files.ui
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -31,6 +30,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -67,7 +67,7 @@ fun DownloadsScreen(modifier: Modifier = Modifier) {
 /**
  * The running downloads with their progress and cancel, then the downloaded files; the action bar
  * refreshes, clears all after a confirmation and sorts; a file's menu installs, opens in or
- * deletes it, and its box selects it.
+ * deletes it, and its box (beside the row) selects it.
  */
 @Composable
 fun FilesScreen(state: FileBrowserState, modifier: Modifier = Modifier) {
@@ -84,7 +84,13 @@ fun FilesScreen(state: FileBrowserState, modifier: Modifier = Modifier) {
             }
             LazyColumn(Modifier.fillMaxSize()) {
                 items(tasksState.tasks, key = { it.filePath }) { TaskRow(it) }
-                items(tasksState.downloadedFiles, key = { it.file.path }) { ApkRow(state, it, it in selected) }
+                val files = tasksState.downloadedFiles
+                items(files.size, key = { files[it].file.path }) { index ->
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(files[index] in selected, { state.toggleSelection(files[index]) })
+                        ItemListContent(files, state)(this@items, index, currentComposer, 0)
+                    }
+                }
             }
         }
     }
@@ -170,37 +176,6 @@ private fun TaskRow(task: Task) {
         }
         IconButton(task.onCancel) {
             Icon(painterResource(R.drawable.ic_cross), stringResource(StringResources.content_description_icon_cancel), Modifier.size(22.dp))
-        }
-    }
-}
-
-@Composable
-private fun ApkRow(state: FileBrowserState, file: ApkFile, isSelected: Boolean) {
-    val expanded = remember { mutableStateOf(false) }
-    Row(Modifier.fillMaxWidth().clickable { expanded.value = true }.padding(12.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(isSelected, { state.toggleSelection(file) })
-        Column(Modifier.weight(1f)) {
-            Text(file.name)
-            Text("${file.sizeString} · ${file.dateString}", style = MaterialTheme.typography.bodySmall)
-        }
-        Box {
-            DropdownMenu(expanded.value, { expanded.value = false }) {
-                val actions = listOf(
-                    Triple(StringResources.action_install, R.drawable.ic_process, 0),
-                    Triple(StringResources.action_open_in, R.drawable.ic_apps_select, 1),
-                    Triple(StringResources.action_delete, R.drawable.ic_delete, 2),
-                )
-                for ((text, icon, kind) in actions) {
-                    DropdownMenuItem(
-                        text = { Text(stringResource(text)) },
-                        onClick = {
-                            SelectionActions(state, file, kind).invoke()
-                            expanded.value = false
-                        },
-                        leadingIcon = { Icon(painterResource(icon), null, Modifier.size(20.dp)) },
-                    )
-                }
-            }
         }
     }
 }

@@ -1,0 +1,65 @@
+package app.files
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.R
+import app.apk.ApkFile
+import app.resources.StringResources
+import elnorex.compose
+
+/** The Downloads tab's rows, as the decompiled list items (app.files.ui.ItemListContent) call them with their composer. */
+object CoroutineLauncher {
+    // A downloaded file: a tap opens its menu. The three actions are named as the caller names
+    // them; in the menu they are install, open in and delete.
+    fun ApkRow(modifier: Modifier, item: ApkFile, onSelect: () -> Any?, onReload: () -> Any?, onInstall: () -> Any?, composer: Composer, changed: Int) =
+        compose(composer) { ApkRow(modifier, item, listOf(onSelect, onReload, onInstall)) }
+}
+
+@Composable
+private fun ApkRow(modifier: Modifier, file: ApkFile, actions: List<() -> Any?>) {
+    val expanded = remember { mutableStateOf(false) }
+    Row(modifier.fillMaxWidth().clickable { expanded.value = true }.padding(12.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(file.name)
+            Text("${file.sizeString} · ${file.dateString}", style = MaterialTheme.typography.bodySmall)
+        }
+        Box {
+            DropdownMenu(expanded.value, { expanded.value = false }) {
+                val items = listOf(
+                    StringResources.action_install to R.drawable.ic_process,
+                    StringResources.action_open_in to R.drawable.ic_apps_select,
+                    StringResources.action_delete to R.drawable.ic_delete,
+                )
+                for ((i, item) in items.withIndex()) {
+                    DropdownMenuItem(
+                        text = { Text(stringResource(item.first)) },
+                        onClick = {
+                            actions[i]()
+                            expanded.value = false
+                        },
+                        leadingIcon = { Icon(painterResource(item.second), null, Modifier.size(20.dp)) },
+                    )
+                }
+            }
+        }
+    }
+}
