@@ -32,24 +32,21 @@ public final class FontSizeScaler implements Function1 {
         TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
         {
             // The laid-out text is wider than the available width: shrink the font size by 5%.
-            if ((int) (textLayoutResult.size >> 32) < textLayoutResult.multiParagraph.width) {
+            if ((int) (Helpers.size(textLayoutResult) >> 32) < textLayoutResult.getMultiParagraph().getWidth()) {
                 {
                     TextStyle textStyle = this.textStyle;
-                    boolean isUnspecified = Helpers.isUnspecified(textStyle.spanStyle.fontSize);
+                    boolean isUnspecified = Helpers.isUnspecified(Helpers.fontSize(textStyle));
                     MutableState styleState = this.styleState;
                     // An unspecified size cannot be scaled, so defaultFontSize is put in first.
                     if (isUnspecified) {
                         {
                             TextStyle style = (TextStyle) styleState.getValue();
-                            styleState.setValue(TextStyle.copy(style,
-                                    0L, this.defaultFontSize, null, null, 0L,
-                                    0L, null, null, 16777213)
-                            );
+                            styleState.setValue(Helpers.withFontSize(style, this.defaultFontSize));
                         }
                     }
                     {
                         TextStyle textStyle2 = (TextStyle) styleState.getValue();
-                        long fontSize = ((TextStyle) styleState.getValue()).spanStyle.fontSize;
+                        long fontSize = Helpers.fontSize((TextStyle) styleState.getValue());
                         if (Helpers.isUnspecified(fontSize)) {
                             // This can only be reached if defaultFontSize is itself unspecified.
                             throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
@@ -57,11 +54,7 @@ public final class FontSizeScaler implements Function1 {
 
                         // The mask keeps the unit type bits and only the value is scaled. For
                         // example, 16 sp becomes 15.2 sp.
-                        styleState.setValue(TextStyle.copy(textStyle2,
-                                0L, Helpers.pack(0xff00000000L & fontSize, (float) (TextUnit.getValue(fontSize) * 0.95)),
-                                null, null, 0L,
-                                0L, null, null, 16777213)
-                        );
+                        styleState.setValue(Helpers.withFontSize(textStyle2, Helpers.pack(0xff00000000L & fontSize, (float) (Helpers.value(fontSize) * 0.95))));
                     }
                 }
             } else {
