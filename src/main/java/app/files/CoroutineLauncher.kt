@@ -10,10 +10,14 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -26,12 +30,30 @@ import app.apk.ApkFile
 import app.resources.StringResources
 import elnorex.compose
 
-/** The Downloads tab's rows, as the decompiled list items (app.files.ui.ItemListContent) call them with their composer. */
+/** The Downloads tab's rows, as the decompiled list items (app.files.ui.ItemListContent, NamedListItemContent) call them with their composer. */
 object CoroutineLauncher {
     // A downloaded file: a tap opens its menu. The three actions are named as the caller names
     // them; in the menu they are install, open in and delete.
     fun ApkRow(modifier: Modifier, item: ApkFile, onSelect: () -> Any?, onReload: () -> Any?, onInstall: () -> Any?, composer: Composer, changed: Int) =
         compose(composer) { ApkRow(modifier, item, listOf(onSelect, onReload, onInstall)) }
+
+    // A running download: its name and progress, with cancel.
+    fun TaskRow(modifier: Modifier, namedItem: Task, onClick: () -> Any?, composer: Composer, changed: Int) =
+        compose(composer) { TaskRow(modifier, namedItem, onClick) }
+}
+
+@Composable
+private fun TaskRow(modifier: Modifier, task: Task, onCancel: () -> Any?) {
+    val progress by task.progressFlow.collectAsState()
+    Row(modifier.fillMaxWidth().padding(12.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(task.name)
+            LinearProgressIndicator({ progress }, Modifier.fillMaxWidth().padding(top = 6.dp))
+        }
+        IconButton({ onCancel() }) {
+            Icon(painterResource(R.drawable.ic_cross), stringResource(StringResources.content_description_icon_cancel), Modifier.size(22.dp))
+        }
+    }
 }
 
 @Composable

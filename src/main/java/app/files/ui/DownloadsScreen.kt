@@ -20,7 +20,6 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -42,7 +41,6 @@ import androidx.compose.ui.unit.dp
 import app.apk.ApkFile
 import app.files.FileBrowserState
 import app.files.FilesSortState
-import app.files.Task
 import app.R
 import app.resources.StringResources
 import app.ui.about.TopBar
@@ -83,7 +81,7 @@ fun FilesScreen(state: FileBrowserState, modifier: Modifier = Modifier) {
                 SelectionBar(state, selected)
             }
             LazyColumn(Modifier.fillMaxSize()) {
-                items(tasksState.tasks, key = { it.filePath }) { TaskRow(it) }
+                items(tasksState.tasks, key = { it.filePath }) { app.files.CoroutineLauncher.TaskRow(Modifier, it, it.onCancel, currentComposer, 0) }
                 val files = tasksState.downloadedFiles
                 items(files.size, key = { files[it].file.path }) { index ->
                     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -162,20 +160,6 @@ private fun SelectionBar(state: FileBrowserState, selected: Set<ApkFile>) {
         IconButton({ state.selectAll() }) { Icon(painterResource(R.drawable.ic_apps_select), null) }
         IconButton({ selected.forEach { SelectionActions(state, it, 2).invoke() } }) {
             Icon(painterResource(R.drawable.ic_delete), stringResource(StringResources.action_delete))
-        }
-    }
-}
-
-@Composable
-private fun TaskRow(task: Task) {
-    val progress by task.progressFlow.collectAsState()
-    Row(Modifier.fillMaxWidth().padding(12.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f)) {
-            Text(task.name)
-            LinearProgressIndicator({ progress }, Modifier.fillMaxWidth().padding(top = 6.dp))
-        }
-        IconButton(task.onCancel) {
-            Icon(painterResource(R.drawable.ic_cross), stringResource(StringResources.content_description_icon_cancel), Modifier.size(22.dp))
         }
     }
 }
