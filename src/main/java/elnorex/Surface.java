@@ -8,14 +8,13 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.RippleKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.IntSize;
+import app.settings.SettingsEntryLambda;
 import app.ui.widget.i0_2;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -69,10 +68,7 @@ public abstract class Surface {
         // The replay lambda captures the caller's original changed, not dirty.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> {
-                SurfaceAction(modifier, active, config, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new SettingsEntryLambda(modifier, active, config, onClick, changed));
         }
     }
 

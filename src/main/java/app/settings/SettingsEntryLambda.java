@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ru.renberel.hub.core.preferences.proto.PMType;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda serving two composables, with the variant fixed by the constructor. For variant
@@ -69,7 +69,7 @@ public final class SettingsEntryLambda implements Function2 {
             // always 1 here.
             default: {
                 final Composer composer = (Composer) arg1;
-                Surface.elnoRex(
+                Surface.SurfaceAction(
                         $modifier,
                         $flag,
                         (ElnoRexConfig) $value,

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -23,20 +22,22 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources.R
 import app.tabs.DeveloperMenuRootContent
-import app.theme2.SeedColors
 import app.ui.common.ContentPadding
 import com.arkivanov.decompose.extensions.compose.stack.Children
+import com.arkivanov.decompose.router.pages.SwitchSetting
+import com.arkivanov.decompose.router.pages.ThemeDialog
+import com.arkivanov.decompose.router.pages.ToggleSetting
+import com.arkivanov.decompose.router.pages.j
+import com.arkivanov.decompose.router.pages.s
 import com.arkivanov.decompose.childContext
 import hub.updates.CatalogsSettingChild
 import hub.updates.DelegatingComponent
@@ -70,11 +71,12 @@ import kotlinx.coroutines.flow.debounce
 import ru.renberel.hub.core.logic.components.settingsComponents.catalogsSettings.AddCatalogComponent
 import ru.renberel.hub.core.logic.components.rootComponents.RootComponent
 import ru.renberel.hub.core.logic.components.settingsComponents.SettingsRootComponent
-import ru.renberel.hub.core.preferences.proto.DownloadMode
 import ru.renberel.hub.core.preferences.proto.PMType
-import ru.renberel.hub.core.preferences.proto.ThemeType
-import ru.renberel.hub.core.preferences.proto.UpdateChannel
 import settings.SettingsRepository
+import widgets.SwitchItem
+import widgets.ThemeSelector
+import widgets.ThemeTypeSection
+import widgets.ToggleItem
 
 // One Settings tab component per root, made from the root's context when the tab is first shown.
 private val settingsTabs = WeakHashMap<RootComponent, SettingsRootComponent>()
@@ -181,8 +183,6 @@ fun MainSettingsContent(component: UpdatesComponent) {
     val downloadMode by settings.downloadModeSetting.collectAsState()
     val checkAppsUpdates by settings.checkAppsUpdates.collectAsState()
     val interval by settings.checkAppsUpdatesInterval.collectAsState()
-    val tries = remember(downloadMode.triesNumber) { mutableFloatStateOf(downloadMode.triesNumber.toFloat()) }
-    val intervalState = remember(interval) { mutableFloatStateOf(interval.toFloat()) }
     SettingsScreen(R.string.settings_group_main, { component.action.invoke(NavigateBackDestination) }) { padding ->
         LazyColumn(Modifier.padding(padding)) {
             item {
@@ -191,26 +191,21 @@ fun MainSettingsContent(component: UpdatesComponent) {
                     listOf(PMType.NON_ROOT to R.string.packageManager_nonRoot, PMType.ROOT to R.string.packageManager_root, PMType.SHIZUKU to R.string.packageManager_shizuku),
                     pmType, PreferenceChangeCallback(component, 0)::invoke,
                 )
-                SwitchRow(Modifier.padding(ContentPadding), stringResource(R.string.setting_title_rootMode), rootMode, PreferenceChangeCallback(component, 1)::invoke, component.rootAvailable)
+                SwitchSetting(Modifier.padding(ContentPadding), rootMode, component.rootAvailable, PreferenceChangeCallback(component, 1)::invoke)
             }
             item {
                 SectionTitle(R.string.setting_title_checkUpdates)
-                SwitchRow(Modifier.padding(ContentPadding), stringResource(R.string.enabled), checkUpdates, PreferenceChangeCallback(component, 5)::invoke)
+                ToggleSetting(Modifier.padding(ContentPadding), checkUpdates, PreferenceChangeCallback(component, 5)::invoke)
                 SectionTitle(R.string.setting_title_checkUpdatesChannel)
-                RadioRows(listOf(UpdateChannel.STABLE to R.string.updatesChannel_stable, UpdateChannel.BETA to R.string.updatesChannel_beta), channel, PreferenceChangeCallback(component, 6)::invoke)
+                s(null, channel, PreferenceChangeCallback(component, 6)::invoke)
             }
             item {
                 SectionTitle(R.string.setting_title_downloadMode)
-                val onMode = PreferenceChangeCallback(component, 2)
-                RadioRows(
-                    listOf(DownloadMode.SINGLE_TRY to R.string.downloadMode_singleTry, DownloadMode.MULTIPLE_TRIES to R.string.downloadMode_multipleTries, DownloadMode.INFINITY_TRIES to R.string.downloadMode_infinityTries),
-                    downloadMode.mode, { onMode.invoke(downloadMode.toBuilder().setMode(it).build()) },
-                )
-                if (downloadMode.mode == DownloadMode.MULTIPLE_TRIES) DownloadModeContent(tries, downloadMode, onMode::invoke)
+                j(null, downloadMode, PreferenceChangeCallback(component, 2)::invoke)
             }
             item {
                 SectionTitle(R.string.setting_title_checkAppsUpdates)
-                Column { IntervalSliderContent(checkAppsUpdates, PreferenceChangeCallback(component, 3)::invoke, intervalState, interval, PreferenceChangeCallback(component, 4)::invoke) }
+                ThemeDialog(null, checkAppsUpdates, interval, PreferenceChangeCallback(component, 3)::invoke, PreferenceChangeCallback(component, 4)::invoke)
             }
         }
     }
@@ -221,21 +216,16 @@ fun MainSettingsContent(component: UpdatesComponent) {
 fun ThemeSettingsContent(component: HolderComponent) {
     val settings = (component.instanceLazy as Lazy<*>).value as SettingsRepository
     val theme by settings.themeSettings.collectAsState()
-    val colors = remember { SeedColors.seedPalette.map { Color(it.toULong()) }.toTypedArray() }
     SettingsScreen(R.string.setting_title_theme, { component.action.invoke(NavigateBackSignal) }) { padding ->
         LazyColumn(Modifier.padding(padding)) {
             item {
                 SectionTitle(R.string.setting_title_theme)
-                RadioRows(
-                    listOf(ThemeType.SYSTEM to R.string.theme_system, ThemeType.DARK to R.string.theme_dark, ThemeType.LIGHT to R.string.theme_light),
-                    theme.themeType, ThemeCallbacks(component, 0)::invoke,
-                )
-                SwitchRow(Modifier.padding(ContentPadding), stringResource(R.string.setting_title_monet), theme.monetColors, ThemeCallbacks(component, 1)::invoke, Build.VERSION.SDK_INT >= 31)
-                SwitchRow(Modifier.padding(ContentPadding), stringResource(R.string.setting_title_amoled), theme.amoledTheme, ThemeCallbacks(component, 2)::invoke)
-                SectionTitle(R.string.setting_title_accent)
-                LazyRow(Modifier.padding(ContentPadding)) {
-                    items(colors.size) { index -> ColorSwatchContent(colors, theme.accentColorIndex, ThemeCallbacks(component, 3)::invoke, index) }
-                }
+                ThemeTypeSection(null, theme.themeType, ThemeCallbacks(component, 0)::invoke)
+                ToggleItem(null, theme.monetColors, ThemeCallbacks(component, 1)::invoke)
+                SwitchItem(null, theme.amoledTheme, true, ThemeCallbacks(component, 2)::invoke)
+                val monet = theme.monetColors && Build.VERSION.SDK_INT >= 31
+                if (!monet) SectionTitle(R.string.setting_title_accent)
+                ThemeSelector(null, monet, theme.accentColorIndex, ThemeCallbacks(component, 3)::invoke)
             }
         }
     }
