@@ -64,6 +64,7 @@ import app.compose.lambdas.ExistsState
 import app.compose.lambdas.InfoState
 import app.compose.lambdas.InputState
 import app.compose.lambdas.LoadingState
+import app.compose.lambdas.NavigateBack
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
@@ -90,7 +91,7 @@ fun SettingsTab(root: RootComponent, modifier: Modifier = Modifier) {
 
 @Composable
 fun SettingsRootContent(component: SettingsRootComponent, modifier: Modifier = Modifier) {
-    Children(component.stack, modifier) { child ->
+    Children(component.childStack, modifier) { child ->
         when (val instance = child.instance) {
             is SettingGroupsChild -> SettingsListContent(instance.component)
             is MainSettingsChild -> MainSettingsContent(instance.component)
@@ -231,11 +232,11 @@ fun ThemeSettingsContent(component: HolderComponent) {
     }
 }
 
-/** The catalogs list with add and clear all in the bar, and the add-catalog dialog while its slot is active. */
+/** The catalogs list with back, add and clear all in the bar, and the add-catalog dialog while its slot is active. */
 @Composable
 fun CatalogsContent(component: CatalogViewModel) {
     val slot by component.addCatalogSlot.subscribeAsState()
-    SettingsScreen(R.string.appBar_title_catalogs, null, actions = {
+    SettingsScreen(R.string.appBar_title_catalogs, { component.onOutput(NavigateBack) }, actions = {
         IconButton({ component.onIntent(AddCatalogPrompt) }) { Icon(painterResource(R.drawable.ic_plus), stringResource(R.string.content_description_icon_plus)) }
         IconButton({ component.onIntent(ClearCatalogs) }) { Icon(painterResource(R.drawable.ic_clear_all), stringResource(R.string.content_description_icon_clear)) }
     }) { padding ->

@@ -20,6 +20,8 @@ import app.logs.NavigateBackAction
 import app.logs.NavigateBackEvent
 import app.logs.NavigateBackRequest
 import app.logs.NavigationEvent
+import com.arkivanov.essenty.backhandler.BackDispatcher
+import com.arkivanov.essenty.backhandler.BackEvent
 import kotlinx.coroutines.launch
 import org.w3c.dom.NodeList
 import ru.renberel.hub.core.logic.components.settingsComponents.SettingsRootComponent
@@ -83,7 +85,7 @@ class SettingsActionHandler(
                 when (obj as NavigationEvent) {
                     NavigateBackRequest -> {
                         (receiver as DeveloperMenuRootComponent).stack.b(
-                            ListCompactor,
+                            ListCompactor.INSTANCE,
                             ListPairIgnore(),
                         )
                     }
@@ -114,7 +116,7 @@ class SettingsActionHandler(
                     // CatalogRequestDone is a single object, so this branch matches on equality.
                     CatalogRequestDone -> {
                         stack.b(
-                            NullInvoker,
+                            NullInvoker.INSTANCE,
                             ConstantTrueInvoker2(),
                         )
                     }
@@ -134,7 +136,7 @@ class SettingsActionHandler(
                 }
 
             else -> {
-                (receiver as h7.j_2).g(obj as h7.g_2)
+                (receiver as BackDispatcher).progressPredictiveBack(obj as BackEvent)
             }
         }
         // Every case except 6 and the default branch ends here and returns Unit.

@@ -8,10 +8,10 @@ import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.activate
 import com.arkivanov.decompose.router.slot.childSlot
-import com.arkivanov.decompose.router.slot.dismiss
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.doOnDestroy
 import database.DatabaseHolder
+import hub.updates.SettingsActionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -26,10 +26,11 @@ import ru.renberel.hub.core.logic.data.models.CatalogModel
 
 /**
  * The catalogs settings screen: the stored catalogs as [state], their intents, and the add-catalog
- * dialog in a slot driven by [stack].
+ * dialog in a slot driven by [stack]; [onOutput] takes the screen's back.
  */
 class CatalogViewModel(
     componentContext: ComponentContext,
+    val onOutput: (NavigationIntent) -> Unit = {},
 ) : ComponentContext by componentContext, KoinComponent {
 
     val context: Lazy<Context> = lazy(LazyAppContextDependency(this, null, null))
@@ -42,7 +43,7 @@ class CatalogViewModel(
         source = stack,
         serializer = null,
         handleBackButton = true,
-        childFactory = { _, childContext -> AddCatalogComponent(childContext, ::onAddCatalogOutput, ::checkCatalogExists) },
+        childFactory = { _, childContext -> AddCatalogComponent(childContext, SettingsActionHandler(1, this, CatalogViewModel::class.java, "onAddCatalogOutput", "onAddCatalogOutput(Lapp/compose/lambdas/CatalogRequest;)V", 0, 3) as (CatalogRequest) -> Unit, ::checkCatalogExists) },
     )
 
     init {
@@ -67,16 +68,6 @@ class CatalogViewModel(
             is DeleteCatalog -> scope.launch { Delete_catalogModel(intent.catalog) }
             ClearCatalogs -> scope.launch { Reset_catalogState() }
             Refresh -> scope.launch { Load_catalogModels() }
-        }
-    }
-
-    internal fun onAddCatalogOutput(output: CatalogRequest) {
-        when (output) {
-            is AddCatalogRequest -> {
-                scope.launch { storeCatalogModel(output.catalog) }
-                stack.dismiss()
-            }
-            CatalogRequestDone -> stack.dismiss()
         }
     }
 }

@@ -1,6 +1,7 @@
 package ru.renberel.hub.core.logic.components.settingsComponents
 
 import app.compose.lambdas.CatalogViewModel
+import app.compose.lambdas.NavigationIntent
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
@@ -17,6 +18,7 @@ import hub.updates.DeveloperMenuDestination
 import hub.updates.HolderComponent
 import hub.updates.MainSettingsChild
 import hub.updates.MainSettingsDestination
+import hub.updates.SettingsActionHandler
 import hub.updates.SettingGroupsChild
 import hub.updates.SettingsDestination
 import hub.updates.ThemeSettingsChild
@@ -32,27 +34,28 @@ import ru.renberel.hub.core.logic.components.settingsComponents.developerMenu.De
 class SettingsRootComponent(
     componentContext: ComponentContext,
 ) : ComponentContext by componentContext {
-    val navigation = StackNavigation<Configuration>()
+    val stack = StackNavigation<Configuration>()
 
-    val stack: Value<ChildStack<Configuration, ChildConfig>> = childStack(
-        source = navigation,
+    val childStack: Value<ChildStack<Configuration, ChildConfig>> = childStack(
+        source = stack,
         serializer = Configuration.serializer(),
         initialConfiguration = Configuration.SettingsList,
         handleBackButton = true,
         childFactory = ::child,
     )
 
+    @Suppress("UNCHECKED_CAST")
     private fun child(configuration: Configuration, context: ComponentContext): ChildConfig = when (configuration) {
         Configuration.SettingsList -> SettingGroupsChild(DelegatingComponent(context) { open(it as SettingsDestination) })
-        Configuration.MainSettings -> MainSettingsChild(UpdatesComponent(context) { navigation.pop() })
-        Configuration.ThemeSettings -> ThemeSettingsChild(HolderComponent(context) { navigation.pop() })
-        Configuration.CatalogsSetting -> CatalogsSettingChild(CatalogViewModel(context))
-        Configuration.DeveloperMenu -> DeveloperMenuChild(DeveloperMenuRootComponent(context) { navigation.pop() })
+        Configuration.MainSettings -> MainSettingsChild(UpdatesComponent(context, SettingsActionHandler(1, this, SettingsRootComponent::class.java, "onMainSettingsOutput", "onMainSettingsOutput(Lhub/updates/NavigationDestination;)V", 0, 1)))
+        Configuration.ThemeSettings -> ThemeSettingsChild(HolderComponent(context, SettingsActionHandler(1, this, SettingsRootComponent::class.java, "onThemeSettingsOutput", "onThemeSettingsOutput(Lhub/updates/NavigationSignal;)V", 0, 2)))
+        Configuration.CatalogsSetting -> CatalogsSettingChild(CatalogViewModel(context, SettingsActionHandler(1, this, SettingsRootComponent::class.java, "onCatalogsSettingsOutput", "onCatalogsSettingsOutput(Lapp/compose/lambdas/NavigationIntent;)V", 0, 0) as (NavigationIntent) -> Unit))
+        Configuration.DeveloperMenu -> DeveloperMenuChild(DeveloperMenuRootComponent(context) { stack.pop() })
     }
 
     // As DispatchingFunctionReference kind 28: each destination opens its configuration.
     private fun open(destination: SettingsDestination) {
-        navigation.pushNew(
+        stack.pushNew(
             when (destination) {
                 DeveloperMenuDestination -> Configuration.DeveloperMenu
                 CatalogsSettingDestination -> Configuration.CatalogsSetting

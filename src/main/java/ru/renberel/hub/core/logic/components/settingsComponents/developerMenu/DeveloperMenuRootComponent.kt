@@ -3,25 +3,16 @@ package ru.renberel.hub.core.logic.components.settingsComponents.developerMenu
 import app.logs.ChildConfig
 import app.logs.ConfigurationSerializers
 import app.logs.DelegatingComponent
-import app.logs.ListCompactor
-import app.logs.ListPairIgnore
-import app.logs.ListPairMerger
-import app.logs.ListWithValue
-import app.logs.LogsAction
 import app.logs.LogsChild
-import app.logs.LogsEvent
 import app.logs.MenuChild
-import app.logs.NavigateBackAction
 import app.logs.NavigateBackBase
-import app.logs.NavigateBackEvent
-import app.logs.NavigateBackRequest
-import app.logs.NavigationEvent
 import app.logs.ShareComponent
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.value.Value
+import hub.updates.SettingsActionHandler
 import kotlinx.serialization.Serializable
 
 /**
@@ -43,30 +34,8 @@ class DeveloperMenuRootComponent(
     )
 
     private fun child(configuration: Configuration, context: ComponentContext): ChildConfig = when (configuration) {
-        Configuration.Menu -> MenuChild(DelegatingComponent(context) { onMenuEvent(it as LogsEvent) })
-        Configuration.Logs -> LogsChild(ShareComponent(context) { onLogsEvent(it as NavigationEvent) })
-    }
-
-    // As SettingsActionHandler kinds 5 and 4.
-    @Suppress("UNCHECKED_CAST")
-    private fun onMenuEvent(event: LogsEvent) {
-        when (event) {
-            LogsAction -> stack.navigate(
-                ListWithValue(Configuration.Logs) as (List<Configuration>) -> List<Configuration>,
-                ListPairMerger() as (List<Configuration>, List<Configuration>) -> Unit,
-            )
-            NavigateBackAction -> onNavigateBack(NavigateBackEvent)
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun onLogsEvent(event: NavigationEvent) {
-        when (event) {
-            NavigateBackRequest -> stack.navigate(
-                ListCompactor.INSTANCE as (List<Configuration>) -> List<Configuration>,
-                ListPairIgnore() as (List<Configuration>, List<Configuration>) -> Unit,
-            )
-        }
+        Configuration.Menu -> MenuChild(DelegatingComponent(context, SettingsActionHandler(1, this, DeveloperMenuRootComponent::class.java, "onMenuEvent", "onMenuEvent(Lapp/logs/LogsEvent;)V", 0, 5)))
+        Configuration.Logs -> LogsChild(ShareComponent(context, SettingsActionHandler(1, this, DeveloperMenuRootComponent::class.java, "onLogsEvent", "onLogsEvent(Lapp/logs/NavigationEvent;)V", 0, 4)))
     }
 
     /**
