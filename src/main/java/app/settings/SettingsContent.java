@@ -1,10 +1,12 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
 import app.ui.widget.m1_2;
 import app.ui.widget.u4_2;
-import v0.n1_2;
+import elnorex.TabColors;
 import ga.Unit;
 import ta.Function2;
 
@@ -33,36 +35,36 @@ public final class SettingsContent implements Function2 {
         // Base modifier shared by the cases. Only the plus, more and code icons wrap it with c_2.n
         // to set a size.
         h1.o_2 modifier = h1.o_2.e;
-        // Every case casts obj to v0.q_2 and reads obj2 as a Number of flags. Any other type
+        // Every case casts obj to Composer and reads obj2 as a Number of flags. Any other type
         // throws ClassCastException, and a null Number throws NullPointerException.
         switch (this.index) {
             case 0:
-                v0.q_2 composer = (v0.q_2) obj;
-                // Q() is called and nothing is drawn only when the low two flag bits equal 2 and
-                // A() returns true. For example, flags 6 give 6 & 3 = 2; flags 7 give 3, so the
+                Composer composer = (Composer) obj;
+                // skipToGroupEnd() is called and nothing is drawn only when the low two flag bits equal 2 and
+                // getSkipping() returns true. For example, flags 6 give 6 & 3 = 2; flags 7 give 3, so the
                 // icon is drawn.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
-                    composer.Q();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     m1_2.a(s8.a_2.S(DrawableIds.ic_arrow_back, composer, 0), l1.a_2.S(StringResources.content_description_icon_back, composer), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 1:
-                v0.q_2 composer2 = (v0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.Q();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                t1.b_2 painter = s8.a_2.S(DrawableIds.ic_plus, composer2, 0);
+                Painter painter = s8.a_2.S(DrawableIds.ic_plus, composer2, 0);
                 String description = l1.a_2.S(StringResources.content_description_icon_plus, composer2);
                 b3.f_2 tintMode = b3.g_2.f;
                 // Sized to 32, while the back icons pass a null modifier.
                 m1_2.a(painter, description, androidx.compose.foundation.layout.c_2.n(modifier, 32), 0L, composer2, 384, 8);
                 return Unit.INSTANCE;
             case 2:
-                v0.q_2 composer3 = (v0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.A()) {
-                    composer3.Q();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // Text cases 2, 3 and 6 use the same call and differ only in the string
                     // resource.
@@ -70,61 +72,60 @@ public final class SettingsContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                v0.q_2 composer4 = (v0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.A()) {
-                    composer4.Q();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     u4_2.b(l1.a_2.S(StringResources.setting_sourceUrl_placeholder, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             // Indexes 0, 4 and 8 draw the same back arrow with the same description.
             case 4:
-                v0.q_2 composer5 = (v0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.A()) {
-                    composer5.Q();
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 m1_2.a(s8.a_2.S(DrawableIds.ic_arrow_back, composer5, 0), l1.a_2.S(StringResources.content_description_icon_back, composer5), null, 0L, composer5, 0, 12);
                 return Unit.INSTANCE;
             case 5:
-                v0.q_2 composer6 = (v0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.A()) {
-                    composer6.Q();
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                t1.b_2 painter2 = s8.a_2.S(DrawableIds.ic_more_vertical, composer6, 0);
+                Painter painter2 = s8.a_2.S(DrawableIds.ic_more_vertical, composer6, 0);
                 String description2 = l1.a_2.S(StringResources.content_description_icon_settings, composer6);
                 b3.f_2 tintMode3 = b3.g_2.f;
                 // Sized to 20. The description reuses the settings icon text, as index 7 does.
                 m1_2.a(painter2, description2, androidx.compose.foundation.layout.c_2.n(modifier, 20), 0L, composer6, 384, 8);
                 return Unit.INSTANCE;
             case 6:
-                v0.q_2 composer7 = (v0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.A()) {
-                    composer7.Q();
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     u4_2.b(l1.a_2.S(StringResources.developerMenu, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 7:
-                v0.q_2 composer8 = (v0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.A()) {
-                    composer8.Q();
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                t1.b_2 painter3 = s8.a_2.S(DrawableIds.ic_curly_brackets, composer8, 0);
+                Painter painter3 = s8.a_2.S(DrawableIds.ic_curly_brackets, composer8, 0);
                 String description3 = l1.a_2.S(StringResources.content_description_icon_settings, composer8);
-                n1_2 compositionLocal = v0.r_2.a;
-                // The tint is read through k(r0.i0_2.a) on each call, so this icon follows that
+                // The tint is read from the local content colour on each call, so this icon follows that
                 // value. The other icons pass 0L instead.
-                long contentColor = ((r0.g0_2) composer8.k(r0.i0_2.a)).a;
+                long contentColor = TabColors.contentColor(composer8, 0);
                 b3.f_2 tintMode4 = b3.g_2.f;
                 m1_2.a(painter3, description3, androidx.compose.foundation.layout.c_2.n(modifier, 20), contentColor, composer8, 384, 0);
                 return Unit.INSTANCE;
             default:
-                v0.q_2 composer9 = (v0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.A()) {
-                    composer9.Q();
+                Composer composer9 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
                     m1_2.a(s8.a_2.S(DrawableIds.ic_arrow_back, composer9, 0), l1.a_2.S(StringResources.content_description_icon_back, composer9), null, 0L, composer9, 0, 12);
                 }

@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -111,9 +112,7 @@ private fun SettingsScreen(title: Int, onBack: (() -> Unit)?, actions: @Composab
                 title = { Text(stringResource(title)) },
                 navigationIcon = {
                     if (onBack != null) {
-                        IconButton(onBack) {
-                            Icon(painterResource(R.drawable.ic_arrow_back), stringResource(R.string.content_description_icon_back))
-                        }
+                        IconButton(onBack) { ThemeComposables.themeContent.invoke(currentComposer, 0) }
                     }
                 },
                 actions = { actions() },
@@ -128,14 +127,12 @@ private fun SettingsScreen(title: Int, onBack: (() -> Unit)?, actions: @Composab
 fun SettingsListContent(component: DelegatingComponent) {
     val menuShown = remember { mutableStateOf(false) }
     SettingsScreen(R.string.appBar_title_settings, null, actions = {
-        IconButton({ menuShown.value = true }) {
-            Icon(painterResource(R.drawable.ic_more_vertical), stringResource(R.string.content_description_icon_settings), Modifier.padding(2.dp))
-        }
+        IconButton({ menuShown.value = true }) { SettingsSectionComposables.headerContent.invoke(currentComposer, 0) }
         DropdownMenu(menuShown.value, { menuShown.value = false }) {
             DropdownMenuItem(
-                text = { Text(stringResource(R.string.developerMenu)) },
+                text = { SettingsSectionComposables.bodyContent.invoke(currentComposer, 0) },
                 onClick = { menuShown.value = false; NavigationAction(component, 0).invoke() },
-                leadingIcon = { Icon(painterResource(R.drawable.ic_curly_brackets), null) },
+                leadingIcon = { SettingsSectionComposables.footerContent.invoke(currentComposer, 0) },
             )
         }
     }) { padding ->
