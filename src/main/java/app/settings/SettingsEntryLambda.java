@@ -65,7 +65,7 @@ public final class SettingsEntryLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1:
-            // Any variant other than 0 runs elnoRex. Only the constructors set variant, so it is
+            // Any variant other than 0 runs SurfaceAction. Only the constructors set variant, so it is
             // always 1 here.
             default: {
                 final Composer composer = (Composer) arg1;
