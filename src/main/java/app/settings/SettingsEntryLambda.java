@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ru.renberel.hub.core.preferences.proto.PMType;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda serving two composables, with the variant fixed by the constructor. For variant
@@ -65,11 +65,11 @@ public final class SettingsEntryLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1:
-            // Any variant other than 0 runs elnoRex. Only the constructors set variant, so it is
+            // Any variant other than 0 runs SurfaceAction. Only the constructors set variant, so it is
             // always 1 here.
             default: {
                 final Composer composer = (Composer) arg1;
-                Surface.elnoRex(
+                Surface.SurfaceAction(
                         $modifier,
                         $flag,
                         (ElnoRexConfig) $value,
