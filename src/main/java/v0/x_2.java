@@ -2,9 +2,11 @@ package v0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -25,6 +27,11 @@ public final class x_2 {
     /** mutableStateOf. */
     public static <T> MutableState<T> B(T value, SnapshotMutationPolicy<T> policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** mutableIntStateOf. */
+    public static MutableIntState A(int value) {
+        return SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
     /** mutableFloatStateOf. */

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.animation
 
+import e0.a
 import e0.b1_2
+import v0.i
 import v0.s1_2
 
 internal class IntIndexState(firstIndex: Int = 0, secondIndex: Int = 0) {
