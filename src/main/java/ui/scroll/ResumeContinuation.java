@@ -1,5 +1,7 @@
 package ui.scroll;
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,8 +10,8 @@ import ui.scroll.b3_2;
 public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public a2.v0_2 state;
-    public a2.n_2 node;
+    public AwaitPointerEventScope state;
+    public PointerEventPass node;
 
     public ResumeContinuation(Continuation completion) {
         super(completion);
