@@ -1,5 +1,6 @@
 package ui.scroll;
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,7 +9,7 @@ import ui.scroll.d0_2;
 public final class ActionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public a2.v0_2 state;
+    public AwaitPointerEventScope state;
     public ta.c_2 action;
 
     public ActionContinuation(Continuation completion) {

@@ -1,20 +1,21 @@
 package ui.scroll;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import ui.scroll.h3_2;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
 
 public final class AnimateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public h3_2 controller;
-    public ga.h_2 receiver;
+    public UpdatableAnimationState controller;
+    public Function1 receiver;
     public Function0 block;
     public float startValue;
-    public final h3_2 this$0;
+    public final UpdatableAnimationState this$0;
 
-    public AnimateContinuation(h3_2 $receiver, ContinuationImpl completion) {
+    public AnimateContinuation(UpdatableAnimationState $receiver, ContinuationImpl completion) {
         super(completion);
         this.this$0 = $receiver;
     }
@@ -22,9 +23,10 @@ public final class AnimateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // The sign bit makes a() resume with the saved controller, receiver, block and startValue.
+        // The sign bit makes animateToZero resume with the saved controller, receiver, block and
+        // startValue.
         // The null arguments are not used.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.a(null, null, this);
+        return this.this$0.animateToZero(null, null, this);
     }
 }
