@@ -1,7 +1,7 @@
 package app.scroll;
 
-import animation.SpringSpec;
-import continuations.ContinuationImpl;
+import androidx.compose.animation.core.SpringSpec;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended locals of animateScrollToPage between resumptions.

@@ -1,8 +1,8 @@
 package app.scroll;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import functions.SuspendFunction2;
-import mutation.MutatePriority;
+import androidx.compose.foundation.MutatePriority;
 
 /**
  * Saves the priority, block and state of a suspended scroll call between resumptions.
