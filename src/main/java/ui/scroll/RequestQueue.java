@@ -1,9 +1,13 @@
 package ui.scroll;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Очередь {@link PendingRequest}.
@@ -13,7 +17,7 @@ public final class RequestQueue {
     /**
      * Starts with room for 16 requests and none stored.
      */
-    public final x0.e_2 requests = new x0.e_2(new PendingRequest[16], 0);
+    public final MutableVector requests = new MutableVector(new PendingRequest[16], 0);
 
     /**
      * Возобновляет все запросы и очищает очередь
@@ -21,16 +25,15 @@ public final class RequestQueue {
     public final void resumeAll() {
         // Resumes every request with Unit in index order, then clears the queue. When the queue is
         // empty, only the clear runs.
-        x0.e_2 queue = this.requests;
-        za.d_2 indices = new za.g_2(0, queue.g - 1);
+        MutableVector queue = this.requests;
+        IntRange indices = new IntRange(0, queue.getSize() - 1);
 
-        int first = indices.e;
-        int last = indices.f;
+        int first = indices.getFirst();
+        int last = indices.getLast();
         if (first <= last) {
             while (true) {
-                Continuation continuation = ((PendingRequest) queue.e[first]).continuation;
+                Continuation continuation = ((PendingRequest) queue.getContent()[first]).continuation;
                 Unit unit = Unit.INSTANCE;
-                int resultTag = ga.u_2.e;
                 continuation.resumeWith(unit);
                 if (first == last) {
                     break;
@@ -38,26 +41,26 @@ public final class RequestQueue {
                 ++first;
             }
         }
-        queue.h();
+        queue.clear();
     }
 
     /**
      * Отменяет все запросы; после отмены очередь должна быть пуста
      */
     public final void cancelAll(CancellationException cause) {
-        x0.e_2 queue = this.requests;
-        int size = queue.g;
+        MutableVector queue = this.requests;
+        int size = queue.getSize();
         // Copy the continuations first: cancelling changes the queue.
-        ib.l_2[] continuations = new ib.l_2[size];
+        CancellableContinuation[] continuations = new CancellableContinuation[size];
         for (int i = 0; i < size; i++) {
-            continuations[i] = ((PendingRequest) queue.e[i]).continuation;
+            continuations[i] = ((PendingRequest) queue.getContent()[i]).continuation;
         }
         for (int i = 0; i < size; i++) {
-            continuations[i].k(cause);
+            continuations[i].cancel(cause);
         }
         // Every request must be gone after cancelling. Anything left over throws instead of being
         // silently dropped.
-        if (queue.l()) {
+        if (queue.isEmpty()) {
             return;
         }
         throw new IllegalStateException("uncancelled requests present");
