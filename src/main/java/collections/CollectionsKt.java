@@ -2,7 +2,7 @@ package collections;
 
 import java.util.List;
 
-/** Bridge: the names the decompiled Java callers use for kotlin.collections.CollectionsKt's plus, dropLast and zip. */
+/** Bridge: the names the decompiled Java callers use for kotlin.collections.CollectionsKt's plus, dropLast, zip and last. */
 public final class CollectionsKt {
     private CollectionsKt() {
     }
@@ -19,5 +19,9 @@ public final class CollectionsKt {
 
     public static List zip(Iterable first, Iterable second) {
         return kotlin.collections.CollectionsKt.zip(first, second);
+    }
+
+    public static Object last(List list) {
+        return kotlin.collections.CollectionsKt.last(list);
     }
 }

@@ -11,4 +11,9 @@ public final class MathUtils {
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** coerceIn. */
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -1,8 +1,7 @@
 package app.scroll;
 
-import animation.SpringSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import math.MathUtils;
-import runtime.MutableState;
 import ui.scroll.ScrollSpec;
 
 /**
@@ -12,7 +11,7 @@ import ui.scroll.ScrollSpec;
 public final class PagerFlingBehavior implements ScrollSpec {
     public final ScrollSpec delegate;
     public final TextContext state;
-    public final SpringSpec spring;
+    public final AnimationSpec spring;
 
     public PagerFlingBehavior(TextContext textContext, ScrollSpec scrollSpec) {
         this.state = textContext;
@@ -31,7 +30,7 @@ public final class PagerFlingBehavior implements ScrollSpec {
             adjusted = spec;
             float startOffset = 0.0f;
             // Step by whole pages until the target offset is passed
-            for (startOffset = (float) this.state.firstVisiblePageOffset * -1;
+            for (startOffset = (float) this.state.getFirstVisiblePageOffset$foundation_release() * -1;
                     adjusted > 0.0f && startOffset < adjusted;
                     startOffset += (float) this.state.getPageSizeWithSpacing()) {
                 // loop for positive direction adjustments
@@ -44,11 +43,10 @@ public final class PagerFlingBehavior implements ScrollSpec {
         } else {
             // Without a delegate target, stay at the current page's edge, or go one page further
             // when scrolling forward. The result is limited to the range -f3..f3.
-            float startOffset = this.state.firstVisiblePageOffset * -1.0f;
+            float startOffset = this.state.getFirstVisiblePageOffset$foundation_release() * -1.0f;
             if (startOffset != 0.0f) {
                 adjusted = startOffset;
-                MutableState stateRef = this.state.scrollingForward;
-                if (((Boolean) stateRef.getValue()).booleanValue()) {
+                if (this.state.getLastScrolledForward()) {
                     adjusted += this.state.getPageSizeWithSpacing();
                 }
 
@@ -60,7 +58,7 @@ public final class PagerFlingBehavior implements ScrollSpec {
     }
 
     @Override
-    public SpringSpec spring() {
+    public AnimationSpec spring() {
         return this.spring;
     }
 }

@@ -1,10 +1,9 @@
 package app.scroll;
 
 import collections.CollectionsKt;
-import layout.Remeasurement;
+import androidx.compose.foundation.pager.PageInfo;
+import androidx.compose.ui.layout.Remeasurement;
 import lazy.LazyScrollInfo;
-import node.ScopeHolder;
-import runtime.MutableState;
 
 /**
  * Reports the pager's placed range to the lazy layout with offset extra pages on each side.
@@ -25,7 +24,7 @@ public final class ScrollInfo implements LazyScrollInfo {
 
     @Override
     public int firstPlacedIndex() {
-        int index = this.state.firstVisiblePage;
+        int index = this.state.getFirstVisiblePage$foundation_release();
         // Never below 0. For example, first visible page 1 with offset 2 gives 0.
         return Math.max(0, index - this.offset);
     }
@@ -34,23 +33,22 @@ public final class ScrollInfo implements LazyScrollInfo {
     public int lastPlacedIndex() {
         int stateCount = this.state.getPageCount();
         // last() throws when no pages are visible.
-        int lastVisible = ((VisibleItemInfo) CollectionsKt.last(this.state.getLayoutInfo().visiblePagesInfo)).index + this.offset;
+        int lastVisible = ((PageInfo) CollectionsKt.last(this.state.getLayoutInfo().getVisiblePagesInfo())).getIndex() + this.offset;
         // Capped at the final index. For example, 10 pages, last visible 8 and offset 2 give 9.
         return Math.min(stateCount - 1, lastVisible);
     }
 
     @Override
     public boolean hasVisibleItems() {
-        return this.state.getLayoutInfo().visiblePagesInfo.isEmpty() ^ true;
+        return this.state.getLayoutInfo().getVisiblePagesInfo().isEmpty() ^ true;
     }
 
     @Override
     public void remeasure() {
-        MutableState stateSlot = this.state.remeasurementState;
-        Remeasurement value = (Remeasurement) stateSlot.getValue();
+        Remeasurement value = this.state.getRemeasurement$foundation_release();
         // Nothing is remeasured until a remeasurement has been attached.
         if (value != null) {
-            ((ScopeHolder) value).remeasure();
+            value.forceRemeasure();
         }
     }
 }

@@ -18,4 +18,9 @@ public abstract class TextContext extends PagerState {
     public static Object scroll(PagerState state, MutatePriority priority, Function2 block, Continuation continuation) {
         return state.scroll(priority, block, continuation);
     }
+
+    /** pageSizeWithSpacing (internal to foundation). */
+    public final int getPageSizeWithSpacing() {
+        return getPageSizeWithSpacing$foundation_release();
+    }
 }
