@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.scroll
 
+import androidx.compose.ui.unit.IntSize
 import e2.d1_2
 import kotlinx.coroutines.CoroutineScope
 import ui.scroll.y0_2
@@ -31,7 +34,7 @@ internal class MeasureResult(
     coroutineScope: CoroutineScope
 ) : d1_2 by measureResult {
     /**
-     * Packs the wrapped result's b() and a() values into one Long.
+     * Packs the wrapped result's width and height into one Long, as IntSize does.
      */
-    fun getPackedSize(): Long = ib.k0_2.f(measureResult.b(), measureResult.a())
+    fun getPackedSize(): Long = IntSize(measureResult.width, measureResult.height).packedValue
 }
