@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.scroll
 
 import androidx.compose.runtime.Composable
+import e0.a
+import e0.b
 import e0.t0_2
 import e0.v0_2
 
