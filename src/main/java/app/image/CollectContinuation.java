@@ -5,7 +5,7 @@ public final class CollectContinuation extends ma.c_2 {
     public int label;
     public final ConvertingCollector collector;
 
-    public CollectContinuation(ConvertingCollector flowCollector, ka.e_2 completion) {
+    public CollectContinuation(ConvertingCollector flowCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = flowCollector;
     }
