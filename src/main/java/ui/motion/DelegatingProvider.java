@@ -1,5 +1,11 @@
 package ui.motion;
 
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.ui.Modifier;
+
 /**
  * Forwards both calls to delegate unchanged. A null delegate makes each call throw
  * NullPointerException.
@@ -12,12 +18,12 @@ public final class DelegatingProvider implements ModifierProvider {
     }
 
     @Override
-    public final h1.r_2 provide(PackageMaintenanceController maintenanceController, TransitionTarget fling, String tag) {
+    public final Modifier provide(EnterTransition maintenanceController, ExitTransition fling, String tag) {
         return this.delegate.provide(maintenanceController, fling, tag);
     }
 
     @Override
-    public final w.f2_2 getState() {
+    public final Transition<EnterExitState> getState() {
         return this.delegate.getState();
     }
 }

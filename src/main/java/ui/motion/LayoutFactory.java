@@ -1,8 +1,14 @@
 package ui.motion;
 
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Builds an o1.g1_2 from the four given inputs.
  */
 public interface LayoutFactory {
-    o1.g1_2 create(OutlineSource canvas, n1.g_2 node, b3.r_2 gradient, b3.c_2 paint);
+    Path create(SharedTransitionScope.SharedContentState canvas, Rect node, LayoutDirection gradient, Density paint);
 }
