@@ -1,11 +1,15 @@
 package ui.motion;
 
+import androidx.compose.animation.SharedTransitionScopeImpl;
+import androidx.compose.animation.SharedTransitionScopeKt;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+
 import v0.m0_2;
 
 public final class AnimatorForgetObserver implements m0_2 {
-    public final InstallController animatable;
+    public final SharedTransitionScopeImpl animatable;
 
-    public AnimatorForgetObserver(InstallController animatable) {
+    public AnimatorForgetObserver(SharedTransitionScopeImpl animatable) {
         this.animatable = animatable;
     }
 
@@ -14,7 +18,7 @@ public final class AnimatorForgetObserver implements m0_2 {
      */
     @Override
     public final void a() {
-        f1.d0_2 provider = AnimationSupport.getLazyProvider();
-        provider.c(this.animatable);
+        SnapshotStateObserver provider = SharedTransitionScopeKt.getSharedTransitionObserver();
+        provider.clear(this.animatable);
     }
 }
