@@ -1,8 +1,10 @@
 package ui.motion;
 
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
+
 /**
  * One shared f2.j_2, built from MotionLambdas.localDefault when the class loads.
  */
 public abstract class SharedStateHolder {
-    public static final f2.j_2 defaultFlingSpec = new f2.j_2(MotionLambdas.localDefault);
+    public static final ProvidableModifierLocal defaultFlingSpec = new ProvidableModifierLocal(MotionLambdas.localDefault);
 }
