@@ -1,6 +1,12 @@
 package r0;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.DialogProperties;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class b_2 {
 
@@ -25,59 +31,58 @@ public abstract class b_2 {
      * changed packs bits per parameter: action under mask 6, modifier 48, properties 384, content
      * 3072. Bits 2 and 4 of defaults select the default modifier and properties.
      */
-    public static final void a(Function0 action, h1.r_2 modifier, f3.z_2 properties, d1.f_2 content, v0.q_2 composer, int changed, int defaults) {
+    public static final void a(Function0 action, Modifier modifier, DialogProperties properties, Function2 content, Composer composer, int changed, int defaults) {
         int i2;
-        h1.r_2 modifier2;
-        f3.z_2 properties2;
-        h1.r_2 currentModifier = modifier;
-        f3.z_2 config = properties;
-        composer.Y(-1922902937);
+        Modifier modifier2;
+        DialogProperties properties2;
+        Modifier currentModifier = modifier;
+        DialogProperties config = properties;
+        composer.startRestartGroup(-1922902937);
         if ((changed & 6) == 0) {
-            i2 = (changed | (composer.h(action) ? 4 : 2));
+            i2 = (changed | (composer.changedInstance(action) ? 4 : 2));
         } else {
             i2 = changed;
         }
         if ((defaults & 2) != 0) {
             i2 |= 48;
         } else if ((changed & 48) == 0) {
-            i2 |= (composer.f(currentModifier) ? 32 : 16);
+            i2 |= (composer.changed(currentModifier) ? 32 : 16);
         }
         if ((defaults & 4) != 0) {
             i2 |= 384;
         } else if ((changed & 384) == 0) {
-            i2 |= (composer.f(config) ? 256 : 128);
+            i2 |= (composer.changed(config) ? 256 : 128);
         }
         int i4 = changed & 3072;
         if (i4 == 0) {
-            i2 |= (composer.h(content) ? 2048 : 1024);
+            i2 |= (composer.changedInstance(content) ? 2048 : 1024);
         }
         // 1171 tests bit 0 plus each group's low bit (2, 16, 128, 1024). The body is skipped only
         // when those bits equal 1170 and composer.A() returns true.
-        if ((i2 & 1171) != 1170 || !composer.A()) {
+        if ((i2 & 1171) != 1170 || !composer.getSkipping()) {
             if ((defaults & 2) != 0) {
-                currentModifier = h1.o_2.e;
+                currentModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                config = new f3.z_2(false, false, false, 7, null);
+                config = new DialogProperties(true, true, true);
             }
-            h1.r_2 modifier3 = currentModifier;
-            f3.z_2 config3 = config;
-            v0.n1_2 local = v0.r_2.a;
+            Modifier modifier3 = currentModifier;
+            DialogProperties config3 = config;
             c0.w_2 layout = new c0.w_2(modifier3, content, 9);
             // (i2 >> 3) & 112 moves the properties bits 128 and 256 down to 16 and 32.
             we.b_2.e(action, config3, d1.g_2.d(905289008, layout, composer), composer, (i2 & 14) | 384 | ((i2 >> 3) & 112));
             modifier2 = modifier3;
             properties2 = config3;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             modifier2 = currentModifier;
             properties2 = config;
         }
-        v0.i2_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda receives the caller's original changed and defaults, not i2,
             // together with the resolved modifier and properties.
-            endRestartGroup.d = new f3.o_2(action, modifier2, properties2, content, changed, defaults);
+            endRestartGroup.updateScope(new f3.o_2(action, modifier2, properties2, content, changed, defaults));
         }
     }
 

@@ -9,9 +9,13 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 
 /**
@@ -35,6 +39,12 @@ public final class b_2 {
             boolean userScrollEnabled, Function1<? super LazyListScope, Unit> content, Composer composer, int changed) {
         LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
                 flingBehavior, userScrollEnabled, content, composer, changed, 0);
+    }
+
+    /** Dialog. */
+    public static void e(Function0<Unit> onDismissRequest, DialogProperties properties,
+            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, 0);
     }
 
     public static void D(int index, int size) {
