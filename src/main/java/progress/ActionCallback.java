@@ -1,12 +1,13 @@
 package progress;
 
-import ga.r0_2;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
-import n2.h_2;
-import n2.m_2;
-import n2.x_2;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
-import v0.n0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import app.ui.transition.j_2;
 
@@ -23,14 +24,14 @@ public final class ActionCallback implements ta.c_2 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0:
-                m_2 semantics = (m_2)object;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)object;
                 // A non-Number progress value throws ClassCastException.
                 float f = ((Number)this.progress.invoke()).floatValue();
                 // The progress is reported together with the fixed range 0 to 1.
-                x_2.e(semantics, new h_2(f, new za.a_2(0.0F, 1.0F), 0, 4, null));
-                return r0_2.a;
+                SemanticsPropertiesKt.setProgressBarRangeInfo(semantics, new ProgressBarRangeInfo(f, RangesKt.rangeTo(0.0F, 1.0F), 0));
+                return Unit.INSTANCE;
             default:
-                n0_2 scope = (n0_2)object;
+                DisposableEffectScope scope = (DisposableEffectScope)object;
                 // Other kinds still invoke progress but discard its value.
                 this.progress.invoke();
                 return new j_2();
