@@ -1,8 +1,10 @@
 package y;
 
-import a3.w_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.style.TextAlign;
 
-import u2.p0_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class j_2 {
     public static final float a;
@@ -10,13 +12,13 @@ public abstract class j_2 {
     public static final float c;
     public static final float d;
     public static final float e;
-    public static final h1.i f;
+    public static final Alignment.Vertical f;
     public static final int g;
     public static final float h;
     public static final float i;
     public static final float j;
     public static final long k;
-    public static final p0_2 l;
+    public static final FontWeight l;
     public static final long m;
     public static final long n;
 
@@ -29,17 +31,17 @@ public abstract class j_2 {
         c = 48.0f;
         d = 3.0f;
         e = 4.0f;
-        h1.e_2.a.getClass();
-        f = h1.b_2.l;
-        w_2.b.getClass();
-        g = w_2.g;
+        Alignment.Companion.getClass();
+        f = Alignment.Companion.getCenterVertically();
+        TextAlign.Companion.getClass();
+        g = a3.TextAligns.start();
         h = 12.0f;
         i = 8.0f;
         j = 24.0f;
-        k = u6.c_2.R(14);
-        p0_2.f.getClass();
-        l = p0_2.m;
-        m = u6.c_2.R(20);
-        n = u6.c_2.Y(4294967296L, 0.1f);
+        k = TextUnitKt.getSp(14);
+        FontWeight.Companion.getClass();
+        l = FontWeight.Companion.getMedium();
+        m = TextUnitKt.getSp(20);
+        n = TextUnitKt.getSp(0.1f);
     }
 }
