@@ -1,15 +1,16 @@
 package y0;
 
-import f1.y_2;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
 
 import java.util.Collection;
 
-import z0.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Update methods return a c_2 instead of void or boolean.
  */
-public interface c_2 extends b_2, Collection, ua.a_2 {
+public interface c_2 extends b_2, Collection, KMappedMarker {
 
     c_2 add_2(int index, Object obj);
 
@@ -19,9 +20,9 @@ public interface c_2 extends b_2, Collection, ua.a_2 {
 
     c_2 g(int index);
 
-    f_2 h();
+    PersistentList.Builder h();
 
-    c_2 l(y_2 predicate);
+    c_2 l(Function1 predicate);
 
     c_2 set_2(int index, Object obj);
 }
