@@ -6,7 +6,10 @@ import android.graphics.Color
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import java.io.File
@@ -87,5 +90,15 @@ class ThemeSettingsTest {
         app.compose.activityRule.scenario.recreate()
         app.compose.waitForIdle()
         assertEquals(Color.BLACK, background())
+    }
+
+    @Test
+    fun backArrowLeavesTheThemeScreen() {
+        app.open("Theme")
+        app.compose.onNodeWithText("System").assertExists()
+        app.compose.onNodeWithContentDescription("Back").performClick()
+        app.compose.waitForIdle()
+        app.compose.onAllNodesWithText("System").assertCountEquals(0)
+        app.compose.onNodeWithText("Theme").assertExists()
     }
 }
