@@ -29,3 +29,6 @@ typealias CollapsingTitleScrollBehavior = SliderState
 val SliderState.state: SliderRange get() = range
 
 val SliderRange.heightOffsetLimit: MutableFloatState get() = max
+
+// The expanded title's font size in sp, for SliderDefaults (Java cannot read a TextUnit).
+fun fontSize(title: CollapsingTitle): Float = title.expandedTextStyle.fontSize.value

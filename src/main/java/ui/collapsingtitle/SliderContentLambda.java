@@ -1,12 +1,12 @@
 package ui.collapsingtitle;
 
-import app.layout.arrange.v1_2;
+import androidx.compose.foundation.layout.WindowInsets;
 
-import ga.r0_2;
+import kotlin.jvm.functions.Function2;
 
-import h1.r_2;
+import androidx.compose.ui.Modifier;
 
-import v0.q_2;
+import androidx.compose.runtime.Composer;
 import v0.x_2;
 
 // Re-invokes SliderContent with the same arguments when its composition scope restarts.
@@ -15,20 +15,20 @@ public final class SliderContentLambda implements ta.e_2 {
      * Holds every SliderContent argument so a restart repeats the last call; these are the values
      * after defaults were resolved.
      */
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final long activeColor;
     public final long inactiveColor;
-    public final ta.e_2 onDragStart;
-    public final ta.f_2 onDragEnd;
-    public final ta.e_2 onValueChange;
-    public final ta.e_2 onValueChangeFinished;
+    public final Function2 onDragStart;
+    public final kotlin.jvm.functions.Function3 onDragEnd;
+    public final Function2 onValueChange;
+    public final Function2 onValueChangeFinished;
     public final CollapsingTitle interactionSource;
     public final SliderState thumbState;
     public final float fraction;
-    public final v1_2 colors;
+    public final WindowInsets colors;
     public final int changed;
 
-    public SliderContentLambda(r_2 modifier, long activeColor, long inactiveColor, ta.e_2 onDragStart, ta.f_2 onDragEnd, ta.e_2 onValueChange, ta.e_2 onValueChangeFinished, CollapsingTitle interactionSource, SliderState thumbState, float fraction, v1_2 colors, int changed, int mask, int flags) {
+    public SliderContentLambda(Modifier modifier, long activeColor, long inactiveColor, Function2 onDragStart, kotlin.jvm.functions.Function3 onDragEnd, Function2 onValueChange, Function2 onValueChangeFinished, CollapsingTitle interactionSource, SliderState thumbState, float fraction, WindowInsets colors, int changed, int mask, int flags) {
         this.modifier = modifier;
         this.activeColor = activeColor;
         this.inactiveColor = inactiveColor;
@@ -52,11 +52,11 @@ public final class SliderContentLambda implements ta.e_2 {
 
     @Override // ta.e_2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // changed | 1 sets the low bit, so SliderContent keeps these stored arguments instead of
-        // applying defaults unless composer.z() is true.
+        // applying defaults unless composer.getDefaultsInvalid() is true.
         SliderDefaults.SliderContent(this.modifier, this.activeColor, this.inactiveColor, this.onDragStart, this.onDragEnd, this.onValueChange, this.onValueChangeFinished, this.interactionSource, this.thumbState, this.fraction, this.colors, composer, x_2.K(this.changed | 1), x_2.K(this.mask), this.flags);
-        return r0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
