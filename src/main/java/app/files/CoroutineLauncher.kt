@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,6 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
 import app.apk.ApkFile
+import app.files.ui.ComposableSingletons
 import app.resources.StringResources
 import elnorex.compose
 
@@ -66,19 +68,20 @@ private fun ApkRow(modifier: Modifier, file: ApkFile, actions: List<() -> Any?>)
         }
         Box {
             DropdownMenu(expanded.value, { expanded.value = false }) {
+                // The files screen's fixed texts and icons (app.files.ui.ComposableSingletons).
                 val items = listOf(
-                    StringResources.action_install to R.drawable.ic_process,
-                    StringResources.action_open_in to R.drawable.ic_apps_select,
-                    StringResources.action_delete to R.drawable.ic_delete,
+                    ComposableSingletons.installLambda to ComposableSingletons.processIconLambda,
+                    ComposableSingletons.openInLambda to ComposableSingletons.appsSelectIconLambda,
+                    ComposableSingletons.deleteLambda to ComposableSingletons.deleteIconLambda,
                 )
                 for ((i, item) in items.withIndex()) {
                     DropdownMenuItem(
-                        text = { Text(stringResource(item.first)) },
+                        text = { item.first(currentComposer, 0) },
                         onClick = {
                             actions[i]()
                             expanded.value = false
                         },
-                        leadingIcon = { Icon(painterResource(item.second), null, Modifier.size(20.dp)) },
+                        leadingIcon = { item.second(currentComposer, 0) },
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package ui.collapsingtitle
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -32,3 +33,7 @@ val SliderRange.heightOffsetLimit: MutableFloatState get() = max
 
 // The expanded title's font size in sp, for SliderDefaults (Java cannot read a TextUnit).
 fun fontSize(title: CollapsingTitle): Float = title.expandedTextStyle.fontSize.value
+
+// The bar's content as a composable lambda for SliderDefaults' Surface: TopAppBarContent's class
+// file has no invoke(Object, Object) bridge, so Compose cannot call the instance itself.
+fun content(bar: TopAppBarContent): @Composable () -> Unit = { bar() }

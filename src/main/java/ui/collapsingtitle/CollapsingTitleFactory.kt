@@ -2,15 +2,16 @@ package ui.collapsingtitle
 
 import androidx.compose.runtime.Composable
 
-import app.ui.widget.ContentColorLocal
+import androidx.compose.material3.MaterialTheme
 
 object CollapsingTitleFactory {
     /**
      * Reads a composition local, so it can only be called during composition.
      */
+    @JvmStatic
     @Composable
     fun createCollapsingTitle(titleText: String): CollapsingTitle = CollapsingTitle(
         titleText = titleText,
-        expandedTextStyle = ContentColorLocal.current.titleTextStyle,
+        expandedTextStyle = MaterialTheme.typography.headlineMedium,
     )
 }

@@ -163,7 +163,7 @@ public abstract class SliderDefaults {
 			float animatedElevation = ((androidx.compose.ui.unit.Dp) w.h_2.a(elevation, null, composer, 0, 14).getValue()).getValue();
 			TopAppBarContent content;
 			content = new TopAppBarContent(currentColors, scale, state, valueChange, collectFraction, interactionSource, lerpedScale, dragStart, dragEnd, valueChangeFinished);
-			y3_2.a(currentModifier, null, activeColor, inactiveColor, 0.0F, animatedElevation, null, d1.g_2.d(1990266214, content, composer), composer, dirtyResult & 14 | 12582912, 82);
+			y3_2.a(currentModifier, null, activeColor, inactiveColor, 0.0F, animatedElevation, null, d1.g_2.d(1990266214, CollapsingTitleDefaultsKt.content(content), composer), composer, dirtyResult & 14 | 12582912, 82);
 		}
 		// Reached on both the skip and full paths, so a restart always gets the arguments resolved
 		// above.

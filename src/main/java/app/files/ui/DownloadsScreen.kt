@@ -43,7 +43,6 @@ import app.files.FileBrowserState
 import app.files.FilesSortState
 import app.R
 import app.resources.StringResources
-import app.ui.about.TopBar
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
@@ -74,7 +73,7 @@ fun FilesScreen(state: FileBrowserState, modifier: Modifier = Modifier) {
     @Suppress("UNCHECKED_CAST")
     val sortState = state.menu.store.collectAsState() as State<FilesSortState>
     val clearAllState = remember { mutableStateOf(false) }
-    Scaffold(modifier, topBar = { TopBar(stringResource(StringResources.appBar_title_downloads)) }) { padding ->
+    Scaffold(modifier, topBar = { ComposableSingletons.downloadsTitleLambda(currentComposer, 0) }) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
             ActionBar(state, clearAllState, sortState)
             AnimatedVisibility(selected.isNotEmpty(), enter = slideInVertically(), exit = slideOutVertically()) {
@@ -132,7 +131,7 @@ private fun ActionBar(state: FileBrowserState, clearAllState: MutableState<Boole
                     )
                 }
                 DropdownMenuItem(
-                    text = { Text(stringResource(StringResources.sort_order_reversed)) },
+                    text = { ComposableSingletons.sortReversedLambda(currentComposer, 0) },
                     onClick = ToggleFilesSortReverseAction(state.menu, sortState)::invoke,
                     leadingIcon = { Checkbox(sortState.value.filesSortSetting.reverse, null) },
                 )

@@ -6,10 +6,10 @@ import app.ui.widget.IconKt;
 import app.ui.widget.TextKt;
 import composeutil.ThemeResources;
 import functions.Function2;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import painting.PainterResources;
-import runtime.Composer;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import ui.ModifierCompanion;
 import ui.collapsingtitle.CollapsingTitle;
 import ui.collapsingtitle.CollapsingTitleFactory;
@@ -64,12 +64,12 @@ public final class ToolbarActionContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CollapsingTitleFactory factory = CollapsingTitle.INSTANCE;
+                    CollapsingTitleFactory factory = CollapsingTitleFactory.INSTANCE;
                     String title = ThemeResources.stringResource(StringResources.appBar_title_downloads, composer);
-                    // getClass only forces a null check on CollapsingTitle.INSTANCE, and its
+                    // getClass only forces a null check on CollapsingTitleFactory.INSTANCE, and its
                     // result is not used. The title itself comes from the static create call.
                     factory.getClass();
-                    SliderDefaults.TopBar(null, 0L, 0L, null, null, null, null, CollapsingTitleFactory.create(title, composer), null, 0.0f, null, composer, 0, 0, 1919);
+                    SliderDefaults.SliderContent(null, 0L, 0L, null, null, null, null, CollapsingTitleFactory.createCollapsingTitle(title, composer, 0), null, 0.0f, null, composer, 0, 0, 1919);
                 }
                 return unit;
             }
