@@ -2,7 +2,7 @@ package app.scroll
 
 import androidx.compose.foundation.pager.PagerState
 
-typealias DefaultPagedListState = PagerState
+typealias DefaultPagedListState = app.scroll.PagerState
 
 internal fun PagerState.currentIndex(): Int = currentPage
 

@@ -14,6 +14,7 @@ internal class ItemSnapshotSaver private constructor() : (e1.c_2, DefaultPagedLi
     }
 
     companion object {
+        @JvmField
         val instance = ItemSnapshotSaver()
     }
 }

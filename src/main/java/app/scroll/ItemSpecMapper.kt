@@ -11,7 +11,7 @@ internal class ItemSpecMapper private constructor(
         return when (kind) {
             0 -> {
                 val list = args as List<*>
-                androidx.compose.foundation.pager.PagerState(list[0] as Int, list[1] as Float) { list[2] as Int }
+                DefaultPagedListState(list[0] as Int, list[1] as Float) { list[2] as Int }
             }
             else -> {
                 Unit
@@ -20,6 +20,7 @@ internal class ItemSpecMapper private constructor(
     }
 
     companion object {
+        @JvmField
         val specFactory = ItemSpecMapper(0)
         val noOpConsumer = ItemSpecMapper(1)
     }

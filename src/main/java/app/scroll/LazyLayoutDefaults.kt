@@ -1,6 +1,8 @@
 package app.scroll
 
 /**
- * The constructor is private and no factory is declared, so no instance can be made from outside.
+ * The pager state's companion: its one instance is made by PagerState through the marker constructor.
  */
-class LazyLayoutDefaults private constructor()
+class LazyLayoutDefaults private constructor() {
+    internal constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
+}

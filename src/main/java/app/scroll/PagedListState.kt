@@ -9,8 +9,8 @@ import androidx.compose.foundation.pager.PagerScopeImpl
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 
-// The pager state its scroll position copies belong to: foundation's PagerState, as
-// DefaultPagedListState.
+// The pager state its scroll position copies belong to: foundation's PagerState, whose default
+// form is DefaultPagedListState (app.scroll.PagerState).
 typealias PagedListState = androidx.compose.foundation.pager.PagerState
 
 // The pager's pinned pages (internal to foundation).

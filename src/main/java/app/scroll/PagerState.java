@@ -1,10 +1,10 @@
 package app.scroll;
 
-import app.dispatch.SizeProvider;
-import app.ui.common.UiHelpers;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.saveable.Saver;
 import functions.LambdaProvider;
 import runtime.ComposerKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SnapshotPolicies;
 
 /**
@@ -12,19 +12,19 @@ import runtime.SnapshotPolicies;
  * changes the count.
  */
 public final class PagerState extends TextContext {
-    public final MutableState currentPage;
+    public final MutableState pageCountState;
 
     public PagerState(int i, float f, LambdaProvider lambdaProvider) {
         super(i, f);
         
         MutableState state = ComposerKt.mutableStateOf(lambdaProvider, SnapshotPolicies.defaultPolicy);
-        this.currentPage = state;
+        this.pageCountState = state;
     }
 
     @Override
     public int getPageCount() {
         // The lambda runs on every call, so the count always reflects its latest result.
-        LambdaProvider invokable = (LambdaProvider) this.currentPage.getValue();
+        LambdaProvider invokable = (LambdaProvider) this.pageCountState.getValue();
         return ((Number) invokable.invoke()).intValue();
     }
 
@@ -33,9 +33,9 @@ public final class PagerState extends TextContext {
         ItemSnapshotSaver saveable = ItemSnapshotSaver.instance;
         
         // This saver is the one rememberPagerState hands to rememberSaveable.
-        SIZE_PROVIDER = UiHelpers.createSaver(ItemSpecMapper.specFactory, saveable);
+        SIZE_PROVIDER = ListSaverKt.listSaver((kotlin.jvm.functions.Function2) saveable, ItemSpecMapper.specFactory);
     }
 
     public static final LazyLayoutDefaults companion;
-    public static final SizeProvider SIZE_PROVIDER;
+    public static final Saver SIZE_PROVIDER;
 }
