@@ -6,12 +6,10 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
@@ -43,6 +41,7 @@ import app.files.FileBrowserState
 import app.files.FilesSortState
 import app.R
 import app.resources.StringResources
+import common.FileList
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
@@ -140,13 +139,10 @@ private fun ActionBar(state: FileBrowserState, clearAllState: MutableState<Boole
     }
 }
 
+// The action bar's buttons are the files screen's FileList (ActionBarContent's actionButton).
 @Composable
 private fun ActionButton(text: Int, icon: Int, onClick: () -> Unit) {
-    TextButton(onClick) {
-        Icon(painterResource(icon), null, Modifier.size(20.dp))
-        Spacer(Modifier.width(6.dp))
-        Text(stringResource(text))
-    }
+    FileList(null, stringResource(text), icon, null, functions.Function0 { onClick() }, currentComposer, 0, 8)
 }
 
 @Composable

@@ -5,9 +5,9 @@ import functions.Function0;
 import functions.Function2;
 import graphics.Graphic;
 import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import stdlib.Unit;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures FileList's arguments so the same call can be repeated later with a new Composer.
