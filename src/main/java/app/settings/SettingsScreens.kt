@@ -105,14 +105,14 @@ fun SettingsRootContent(component: SettingsRootComponent, modifier: Modifier = M
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun SettingsScreen(title: Int, onBack: (() -> Unit)?, actions: @Composable () -> Unit = {}, backIcon: Function2<Any?, Any?, Any?> = ThemeComposables.themeContent, content: @Composable (PaddingValues) -> Unit) {
+private fun SettingsScreen(title: Int, onBack: (() -> Unit)?, actions: @Composable () -> Unit = {}, content: @Composable (PaddingValues) -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(title)) },
                 navigationIcon = {
                     if (onBack != null) {
-                        IconButton(onBack) { backIcon.invoke(currentComposer, 0) }
+                        IconButton(onBack) { ThemeComposables.themeContent.invoke(currentComposer, 0) }
                     }
                 },
                 actions = { actions() },
@@ -214,8 +214,8 @@ fun MainSettingsContent(component: UpdatesComponent) {
 fun ThemeSettingsContent(component: HolderComponent) {
     val settings = (component.instanceLazy as Lazy<*>).value as SettingsRepository
     val theme by settings.themeSettings.collectAsState()
-    // The theme screen's back arrow is ThemeGroupLambda's button content.
-    SettingsScreen(R.string.setting_title_theme, { component.action.invoke(NavigateBackSignal) }, backIcon = ThemeDialogComposables.themeDialogContent) { padding ->
+    // The theme screen's bar is ThemeGroupLambda's collapsing bar, whose back arrow leaves the screen.
+    Scaffold(topBar = { ThemeGroupLambda(component, 1).invoke(currentComposer, 0) }) { padding ->
         LazyColumn(Modifier.padding(padding)) {
             item {
                 SectionTitle(R.string.setting_title_theme)

@@ -4,13 +4,13 @@ import app.compose.ComposableLambdas;
 import app.compose.ContentLambda;
 import app.resources.StringResources;
 import components.Components;
-import di.FactoryLambda;
 import hub.updates.HolderComponent;
+import hub.updates.NavigateBackSignal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import material.CloseFinally;
-import runtime.Composer;
+import common.CloseFinally;
+import androidx.compose.runtime.Composer;
 import ui.collapsingtitle.CollapsingTitle;
 import ui.collapsingtitle.CollapsingTitleFactory;
 import ui.collapsingtitle.SliderDefaults;
@@ -36,13 +36,13 @@ public final class ThemeGroupLambda implements Function2 {
                 final Composer composer = (Composer) arg1;
                 // These two-argument lambdas test bits & 0x3 against 0x2, not the 0x11 mask used
                 // by the scoped lambdas.
-                if ((((Number) arg2).intValue() & 0x3) != 0x2 || !composer.isSkipping()) {
+                if ((((Number) arg2).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
                     // changedInstance compares by identity, so a new but equal viewModel still
                     // rebuilds the FactoryLambda.
                     boolean changed = composer.changedInstance(this.viewModel);
                     Object entry = composer.rememberedValue();
                     if (changed || entry == Composer.Companion.getEmpty()) {
-                        entry = new FactoryLambda(this.viewModel, 10);
+                        entry = (Function0) () -> this.viewModel.action.invoke(NavigateBackSignal.INSTANCE);
                         composer.updateRememberedValue(entry);
                     }
                     Components.actionButton(
@@ -62,7 +62,7 @@ public final class ThemeGroupLambda implements Function2 {
             }
             default: {
                 final Composer composer = (Composer) arg1;
-                if ((((Number) arg2).intValue() & 0x3) != 0x2 || !composer.isSkipping()) {
+                if ((((Number) arg2).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
                     // Variant 0 is built with this same viewModel, so the button and the screen
                     // always act on one HolderComponent.
                     ContentLambda container = ComposableLambdas.composableLambda(
@@ -71,7 +71,7 @@ public final class ThemeGroupLambda implements Function2 {
                         composer
                     );
                     String headline = CloseFinally.stringResource(StringResources.settings_group_theme, composer);
-                    CollapsingTitle title = CollapsingTitleFactory.createCollapsingTitle(headline, composer);
+                    CollapsingTitle title = CollapsingTitleFactory.createCollapsingTitle(headline, composer, 0);
                     // The button lambda goes in the fourth argument and the collapsing title in
                     // the eighth.
                     SliderDefaults.SliderContent(
