@@ -5,18 +5,25 @@ package widgets
 import android.os.Build
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.resources.R
-import app.settings.ColorSwatchContent
+import app.settings.ThemeModeLambda
 import app.settings.PreferenceValueAction
 import app.settings.SwitchRow
-import app.theme2.SeedColors
 import app.ui.common.ContentPadding
 import com.arkivanov.decompose.router.pages.javaFunction1
 import ru.renberel.hub.core.preferences.proto.ThemeType
@@ -47,13 +54,22 @@ fun ThemeTypeSection(modifier: Modifier?, type: ThemeType, onSelect: (ThemeType)
 fun SwitchItem(modifier: Modifier?, checked: Boolean, enabled: Boolean, onCheckedChange: (Boolean) -> Unit) =
     SwitchRow((modifier ?: Modifier).padding(ContentPadding), stringResource(R.string.setting_title_amoled), checked, onCheckedChange, enabled)
 
-// The accent colour choice, hidden while the Monet colours make the scheme (the accent is then unused).
+// The accent colour choice, hidden while the Monet colours make the scheme (the accent is then unused):
+// ThemeModeLambda's row of ColorPalette's swatches.
 @Composable
 fun ThemeSelector(modifier: Modifier?, monetColors: Boolean, selectedIndex: Int, onSelect: (Int) -> Unit) {
-    val colors = remember { SeedColors.seedPalette.map { Color(it.toULong()) }.toTypedArray() }
     AnimatedVisibility(!monetColors, modifier ?: Modifier) {
-        LazyRow(Modifier.padding(ContentPadding)) {
-            items(colors.size) { index -> ColorSwatchContent(colors, selectedIndex, onSelect, index) }
-        }
+        val state = rememberLazyListState()
+        Box { ThemeModeLambda(state, selectedIndex, onSelect).invoke(this, currentComposer, 0) }
     }
 }
+
+// The swatch row of ThemeModeLambda. Its decompiled caller passes the defaulted arguments' zero
+// values with no default mask, so each null or false stands for LazyRow's default.
+@Composable
+fun SectionList(
+    modifier: Modifier, state: LazyListState, contentPadding: PaddingValues?, reverseLayout: Boolean,
+    horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: Alignment.Vertical?, flingBehavior: FlingBehavior?,
+    userScrollEnabled: Boolean, content: LazyListScope.() -> Unit,
+) = LazyRow(modifier, state, contentPadding ?: PaddingValues(), reverseLayout, horizontalArrangement ?: Arrangement.Start,
+    verticalAlignment ?: Alignment.Top, flingBehavior ?: ScrollableDefaults.flingBehavior(), true, content)

@@ -1,8 +1,8 @@
 package app.settings;
 
-import app.animation.LazyListScope;
-import app.compose.ContentLambda;
-import graphics.ColorOption;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import palette.ColorPalette;
@@ -24,12 +24,12 @@ public final class LazyListItemsLambda implements Function1 {
     @Override
     public final Object invoke(final Object arg) {
         final LazyListScope scope = (LazyListScope) arg;
-        ColorOption[] all = ColorPalette.colors;
+        Color[] all = ColorPalette.colors;
         int count = all.length;
         ArrayItemAccessor key = new ArrayItemAccessor(all);
         ColorSwatchContent itemContent = new ColorSwatchContent(all, this.$ageRange, this.$onItemClick);
         // The count is read from the array length on each call, so an empty palette adds no items.
-        scope.items(count, null, key, new ContentLambda(1600639390, true, itemContent));
+        scope.items(count, null, key, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1600639390, true, itemContent));
         return Unit.INSTANCE;
     }
 }

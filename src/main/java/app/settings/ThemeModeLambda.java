@@ -2,27 +2,27 @@ package app.settings;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import app.animation.TransitionScope;
-import app.layout.arrange.BoxScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import theme.Dimens;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import widgets.WidgetFunctions;
 
 /**
  * Box content that fills the padded screen with a SectionList of colour swatches tied to the
- * captured TransitionScope.
+ * captured list state.
  */
 public final class ThemeModeLambda implements Function3 {
 
-    public final TransitionScope $scope;
+    public final LazyListState $scope;
     public final int $ageRange;
     public final Function1 $onValueChange;
 
-    public ThemeModeLambda(final TransitionScope scope, final int ageRange, final Function1 onValueChange) {
+    public ThemeModeLambda(final LazyListState scope, final int ageRange, final Function1 onValueChange) {
         this.$scope = scope;
         this.$ageRange = ageRange;
         this.$onValueChange = onValueChange;
@@ -36,7 +36,7 @@ public final class ThemeModeLambda implements Function3 {
 
         // This early return stands in for the else branch used elsewhere. The body is skipped only
         // when bits & 0x11 is 0x10 and the composer allows skipping.
-        if ((bits & 0x11) == 0x10 && composer.isSkipping()) {
+        if ((bits & 0x11) == 0x10 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
