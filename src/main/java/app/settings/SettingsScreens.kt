@@ -46,7 +46,6 @@ import hub.updates.DeveloperMenuChild
 import hub.updates.HolderComponent
 import hub.updates.MainSettingsChild
 import hub.updates.NavigateBackDestination
-import hub.updates.NavigateBackSignal
 import hub.updates.SettingGroupsChild
 import hub.updates.ThemeSettingsChild
 import hub.updates.UpdatesComponent
