@@ -100,7 +100,7 @@ public class StringIndentKt extends StringsBase {
             }
         }
         StringBuilder sb = new StringBuilder(size);
-        JoinHelpers.joinTo(trimmedLines, sb, null, 124);
+        JoinHelpers.joinTo(trimmedLines, sb, "\n", 124);
         return sb.toString();
     }
 
@@ -157,7 +157,7 @@ public class StringIndentKt extends StringsBase {
             }
         }
         StringBuilder sb = new StringBuilder(size);
-        JoinHelpers.joinTo(arrayList, sb, null, 124);
+        JoinHelpers.joinTo(arrayList, sb, "\n", 124);
         return sb.toString();
     }
 }
