@@ -6,12 +6,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import ui.scroll.b1_2;
+import androidx.compose.foundation.gestures.PressGestureScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MarkCompletedAction extends SuspendLambda implements Function2 {
-    public final b1_2 this$0;
+public final class MarkCompletedAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PressGestureScopeImpl this$0;
 
-    public MarkCompletedAction(b1_2 owner, Continuation completion) {
+    public MarkCompletedAction(PressGestureScopeImpl owner, Continuation completion) {
         super(2, completion);
         this.this$0 = owner;
     }
@@ -24,7 +25,7 @@ public final class MarkCompletedAction extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body once synchronously and returns Unit. Nothing in the body suspends.
-        MarkCompletedAction action = (MarkCompletedAction) this.create((ib.h0_2) scope, (Continuation) completion);
+        MarkCompletedAction action = (MarkCompletedAction) this.create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -34,11 +35,8 @@ public final class MarkCompletedAction extends SuspendLambda implements Function
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         y1.f_2.Z($result);
-        b1_2 owner = this.this$0;
-        // Sets the same flag f as MarkEndedAction, before h.a, so anything h.a triggers observes
-        // it.
-        owner.f = true;
-        owner.h.a(null);
+        PressGestureScopeImpl owner = this.this$0;
+        owner.release();
         return Unit.INSTANCE;
     }
 }
