@@ -1,46 +1,53 @@
 package pager.ui;
 
-import x.n1_2;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scrolling calls go straight to the delegate. Only the backward and forward checks are answered
  * from values derived from the pager state.
  */
-public final class ScrollStateWrapper implements z.v1_2 {
-  public final z.v1_2 delegate;
-  public final v0.k0_2 canScrollBackward;
-  public final v0.k0_2 canScrollForward;
+public final class ScrollStateWrapper implements ScrollableState {
+  public final ScrollableState delegate;
+  public final State canScrollBackward;
+  public final State canScrollForward;
 
-  public ScrollStateWrapper(z.v1_2 delegate, i2_2 pagerState) {
+  public ScrollStateWrapper(ScrollableState delegate, TextFieldScrollerPosition pagerState) {
     this.delegate = delegate;
-    // d() reads this value and b() reads the one below; the delegate's own answers are not used
-    // for them.
-    this.canScrollForward = v0.x_2.u(new d2(pagerState, 1));
-    this.canScrollBackward = v0.x_2.u(new d2(pagerState, 0));
+    // getCanScrollForward() reads this value and getCanScrollBackward() reads the one below; the
+    // delegate's own answers are not used for them.
+    this.canScrollForward = SnapshotStateKt.derivedStateOf(new d2(pagerState, 1));
+    this.canScrollBackward = SnapshotStateKt.derivedStateOf(new d2(pagerState, 0));
   }
 
   @Override
-  public boolean b() {
+  public boolean getCanScrollBackward() {
     return ((Boolean) this.canScrollBackward.getValue()).booleanValue();
   }
 
   @Override
-  public float e(float f) {
-    return this.delegate.e(f);
+  public float dispatchRawDelta(float f) {
+    return this.delegate.dispatchRawDelta(f);
   }
 
   @Override
-  public Object a(n1_2 priority, ta.e_2 block, ma.c_2 continuation) {
-    return this.delegate.a(priority, block, continuation);
+  public Object scroll(MutatePriority priority, Function2 block, Continuation continuation) {
+    return this.delegate.scroll(priority, block, continuation);
   }
 
   @Override
-  public boolean d() {
+  public boolean getCanScrollForward() {
     return ((Boolean) this.canScrollForward.getValue()).booleanValue();
   }
 
   @Override
-  public boolean c() {
-    return this.delegate.c();
+  public boolean isScrollInProgress() {
+    return this.delegate.isScrollInProgress();
   }
 }
