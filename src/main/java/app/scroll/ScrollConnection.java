@@ -1,13 +1,13 @@
 package app.scroll;
 
-import coroutines.Continuation;
+import androidx.compose.foundation.gestures.Orientation;
 import geometry.VelocityHelper;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import math.MathUtils;
 import nested.NestedScrollConnection;
 import nested.NestedScrollSource;
-import ui.scroll.Orientation;
+import kotlin.coroutines.Continuation;
 import units.Velocity;
 
 /**
@@ -30,25 +30,25 @@ public final class ScrollConnection implements NestedScrollConnection {
         // Only drags are handled, and only while the offset is off its snap point. Offsets within
         // 1e-6 count as settled.
         if (source == dragSource) {
-            ItemScrollState scrollState = this.state.scrollPosition;
-            float currentOffset = scrollState.scrollOffset.getFloatValue();
+            TextContext scrollState = this.state;
+            float currentOffset = scrollState.getCurrentPageOffsetFraction();
             if (Math.abs(currentOffset) > 1e-06) {
                 float pageSize = this.state.getPageSize();
-                float scrollOffsetFloat = scrollState.scrollOffset.getFloatValue();
+                float scrollOffsetFloat = scrollState.getCurrentPageOffsetFraction();
                 
                 // Converts the fractional page offset to pixels. For example, 0.25 of a 400px page
                 // gives 100px.
                 float targetOffset = scrollOffsetFloat * pageSize;
-                float offsetRange = this.state.getLayoutInfo().crossAxisSize + this.state.getLayoutInfo().mainAxisSize;
+                float offsetRange = this.state.getLayoutInfo().getPageSize() + this.state.getLayoutInfo().getPageSpacing();
                 // The range extends from the current offset toward the opposite side of zero. For
                 // example, offset 0.25, page 400 and a size sum of 420 give bounds -320..100. An
                 // offset of -0.25 gives -100..320.
-                float direction = -Math.signum(scrollState.scrollOffset.getFloatValue());
+                float direction = -Math.signum(scrollState.getCurrentPageOffsetFraction());
                 
                 float upperLimit = offsetRange * direction + targetOffset;
                 float minOffset = targetOffset;
                 float maxOffset = upperLimit;
-                if (scrollState.scrollOffset.getFloatValue() > 0.0f) {
+                if (scrollState.getCurrentPageOffsetFraction() > 0.0f) {
                     minOffset = upperLimit;
                     maxOffset = targetOffset;
                 }
@@ -60,7 +60,7 @@ public final class ScrollConnection implements NestedScrollConnection {
                 float delta = -MathUtils.coerceIn(currentOffsetRef, minOffset, maxOffset);
                 // dispatchRawDelta returns the amount consumed. Negating it restores the caller's
                 // sign.
-                float snapPoint = -this.state.scrollableState.dispatchRawDelta(delta);
+                float snapPoint = -this.state.dispatchRawDelta(delta);
                 
                 // The axis along the orientation reports the consumed amount. The cross axis
                 // reports its full available value.

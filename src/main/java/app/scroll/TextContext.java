@@ -19,6 +19,11 @@ public abstract class TextContext extends PagerState {
         return state.scroll(priority, block, continuation);
     }
 
+    /** pageSize (internal to foundation). */
+    public final int getPageSize() {
+        return getPageSize$foundation_release();
+    }
+
     /** pageSizeWithSpacing (internal to foundation). */
     public final int getPageSizeWithSpacing() {
         return getPageSizeWithSpacing$foundation_release();
