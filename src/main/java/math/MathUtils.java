@@ -16,4 +16,14 @@ public final class MathUtils {
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** coerceIn. */
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceAtLeast. */
+    public static long coerceAtLeast(long value, long min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
 }

@@ -1,35 +1,28 @@
 package app.scroll;
 
-import app.dispatch.SizeProvider;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.Saver;
 import collections.EmptyList;
 import coroutines.EmptyCoroutineContext;
 import functions.LambdaProvider;
 import java.util.Objects;
 import math.MathUtils;
 import placeholders.Placeholder;
-import runtime.Composer;
-import runtime.CompositionMarker;
-import runtime.Empty;
 import runtime.EmptyComposerValue;
 import saveable.Coroutines;
 import scope.CoroutineLauncher;
-import ui.scroll.Orientation;
-import units.Axis;
-import units.AxisDefaults;
-import units.FlingDefaults;
-import units.FlingSpec;
 
 public abstract class PagerDefaults {
     public static final float DEFAULT_SPACING;
     public static final MeasureResult EMPTY_MEASURE_RESULT;
     public static final ConstantDensity CONSTANT_DENSITY;
     static {
-        FlingSpec flingSpec = FlingDefaults.DEFAULT;
         DEFAULT_SPACING = 56;
 
         // Measure result with no pages, zero sizes and horizontal orientation. Its scope runs on
         // an empty coroutine context.
-        EMPTY_MEASURE_RESULT = new MeasureResult(EmptyList.INSTANCE, 0, 0, 0, Orientation.Horizontal, 0, 0, false, 0, null, null, 0.0f, 0, false, Placeholder.INSTANCE, new NoOpCallback(), false, null, null, CoroutineLauncher.createScope(EmptyCoroutineContext.INSTANCE), 393216, null);
+        EMPTY_MEASURE_RESULT = new MeasureResult(EmptyList.INSTANCE, 0, 0, 0, Orientation.Horizontal, 0, 0, false, 0, null, null, 0.0f, 0, false, Placeholder.INSTANCE, new NoOpCallback(), false, EmptyList.INSTANCE, EmptyList.INSTANCE, CoroutineLauncher.createScope(EmptyCoroutineContext.INSTANCE));
         CONSTANT_DENSITY = new ConstantDensity();
     }
 
@@ -39,26 +32,24 @@ public abstract class PagerDefaults {
      * container leaves 265.
      */
     public static final long pageOffset(MeasureResult measureResult, int i) {
-        long pageSize = (long) i * (measureResult.mainAxisSize + measureResult.crossAxisSize) + -measureResult.afterContentPadding + measureResult.beforeContentPadding;
+        long pageSize = (long) i * (measureResult.getMainAxisSize() + measureResult.getCrossAxisSize()) + -measureResult.getAfterContentPadding() + measureResult.getBeforeContentPadding();
         
         long containerMainAxisSize;
         Orientation horizontal = Orientation.Horizontal;
-        Orientation axisSelection = measureResult.orientation;
+        Orientation axisSelection = measureResult.getOrientation();
         long containerSize = measureResult.getPackedSize();
         
         // The packed size holds the width in the high bits and the height in the low bits
         if (axisSelection == horizontal) {
-            Axis axis = AxisDefaults.COMPANION;
             containerMainAxisSize = containerSize >> 32;
         } else {
-            Axis axis = AxisDefaults.COMPANION;
             // The mask keeps only the low 32 bits, dropping the width.
             containerMainAxisSize = containerSize & 4294967295L;
         }
         
         int mainAxisSize = (int) containerMainAxisSize;
         
-        Objects.requireNonNull(measureResult.pagerState);
+        Objects.requireNonNull(measureResult.getSnapPosition());
         
         // coerceIn(0, 0, size) is 0 for any non-negative size, so the full main-axis size is
         // subtracted.
@@ -73,13 +64,12 @@ public abstract class PagerDefaults {
             initialPage_ = 0;
         }
         
-        CompositionMarker marker = Empty.MARKER;
         Object[] keys = new Object[0];
         
         LazyLayoutDefaults pagerSaver = PagerState.companion;
         Objects.requireNonNull(pagerSaver);
         
-        SizeProvider pagerSizeProvider = PagerState.SIZE_PROVIDER;
+        Saver pagerSizeProvider = PagerState.SIZE_PROVIDER;
         float initialOffset = 0.0f;
         
         // The remembered factory is rebuilt when the page, offset or page-count lambda changes, or
@@ -103,7 +93,7 @@ public abstract class PagerDefaults {
         PagerState pagerState = (PagerState) Coroutines.rememberSaveable(keys, pagerSizeProvider, stateFactory, composer, 0, 4);
         // The latest page-count lambda is written on every call, even into restored state, so the
         // count follows the caller.
-        pagerState.currentPage.setValue(pageCount);
+        pagerState.pageCountState.setValue(pageCount);
         return pagerState;
     }
 }
