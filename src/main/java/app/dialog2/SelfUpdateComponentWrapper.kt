@@ -18,8 +18,10 @@ class SelfUpdateComponentWrapper(
     val changelog: AppUpdateInfoModel,
     private val onIntent: (UpdateAction) -> Unit,
     private val onNavigate: (UpdateCheckerOutput) -> Unit,
-) : ComponentContext by component {
+) : DialogEventSink({ onIntent(DownloadUpdateAction(changelog)) }), ComponentContext by component {
     val onUpdate: (UpdateRequest) -> Unit = { onIntent(DownloadUpdateAction(changelog)) }
 
     val onCancel: () -> Unit = { onNavigate(UpdateCheckerNavigate) }
+
+    override fun dispatch(event: DismissEvent) = onCancel()
 }

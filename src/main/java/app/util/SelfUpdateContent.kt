@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
 import app.dialog2.SelfUpdateComponentWrapper
-import app.dialog2.UpdateRequest
+import app.landing.SheetActionLambda
 
 // The self-update sheet: the new version, its changelog, Cancel and Update.
 @Composable
@@ -25,10 +25,10 @@ fun SelfUpdateContent(component: SelfUpdateComponentWrapper) {
         Text("${update.versionName} (${update.versionCode})", style = MaterialTheme.typography.bodyMedium)
         Text(update.changelog, style = MaterialTheme.typography.bodyMedium)
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-            TextButton(onClick = component.onCancel) {
+            TextButton(onClick = { SheetActionLambda(component, 0).invoke() }) {
                 Text(stringResource(R.string.action_cancel), maxLines = 1)
             }
-            TextButton(onClick = { component.onUpdate(UpdateRequest) }) {
+            TextButton(onClick = { SheetActionLambda(component, 1).invoke() }) {
                 Text(stringResource(R.string.action_update), maxLines = 1)
             }
         }
