@@ -10,7 +10,7 @@ import functions.SuspendFunction2;
 
 import runtime.ComposeHelpers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that runs a transition's {@code apply} again on recomposition.
@@ -18,17 +18,17 @@ import runtime.Composer;
 public final class ContentInvoker implements SuspendFunction2 {
     /**
      * Selects which concrete apply is called: 0 for GenericTransition, 1 for DefaultTransition,
-     * any other value for CombinedTransition. The target must match the kind, or the cast throws.
+     * any other value for CombinedTransition. Kind 1 casts, so its target must be a DefaultTransition.
      */
     public final int kind;
     public final Transition target;
     public final SlideDirection direction;
     public final boolean visible;
-    public final LambdaProvider action;
-    public final ContentLambda content;
+    public final kotlin.jvm.functions.Function0 action;
+    public final kotlin.jvm.functions.Function3 content;
     public final int flags;
 
-    public ContentInvoker(Transition receiver, SlideDirection direction, boolean visible, LambdaProvider action, ContentLambda content, int changed, int kind) {
+    public ContentInvoker(Transition receiver, SlideDirection direction, boolean visible, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function3 content, int changed, int kind) {
         this.kind = kind;
         this.target = receiver;
         this.direction = direction;
@@ -47,7 +47,7 @@ public final class ContentInvoker implements SuspendFunction2 {
                 // Setting bit 0 forces a rerun, because every skip check in apply needs bit 0
                 // clear.
                 int updatedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
-                ((GenericTransition) this.target).apply(this.direction, this.visible, this.action, this.content, (Composer) composer, updatedFlags);
+                this.target.apply(this.direction, this.visible, this.action, this.content, (Composer) composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class ContentInvoker implements SuspendFunction2 {
             }
             default: {
                 int updatedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
-                ((CombinedTransition) this.target).apply(this.direction, this.visible, this.action, this.content, (Composer) composer, updatedFlags);
+                this.target.apply(this.direction, this.visible, this.action, this.content, (Composer) composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -8,13 +8,13 @@ import functions.DrawScope;
 
 import functions.LambdaProvider;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.Empty;
 
 import runtime.PackageMaintenanceController;
 
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import ui.TransitionTarget;
 
@@ -27,7 +27,7 @@ public final class DefaultTransition implements Transition {
     }
 
     @Override
-    public final void apply(SlideDirection direction, boolean visible, LambdaProvider action, ContentLambda content, Composer composer, int changed) {
+    public final void apply(SlideDirection direction, boolean visible, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         // Three-bit slots per parameter: direction bits 1–3, visible 4–6, action 7–9, content
         // 10–12. An empty slot (0) is filled here by comparing the argument.
         composer.startRestartGroup(-811412004);
@@ -65,12 +65,12 @@ public final class DefaultTransition implements Transition {
                 composer.updateRememberedValue(effect);
             }
             DrawScope effectBlock = (DrawScope) effect;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             PackageMaintenanceController.apply(direction, visibleKey, effectBlock, composer);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentInvoker(this, direction, visible, action, content, changed, 1);
+            scope.updateScope(new ContentInvoker(this, direction, visible, action, content, changed, 1));
         }
     }
 }
