@@ -1,41 +1,41 @@
 package app.image;
 
-import e2.b1_2;
-import e2.d1_2;
-import e2.e1_2;
-import e2.s1_2;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
-import mb.w1_2;
-import mb.x1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Records the incoming layout constraints so p() can read them from a flow.
  */
 public final class SizedLayoutModifier implements o6.k_2, e2.k0_2 {
-    public final w1_2 size;
+    public final MutableStateFlow size;
 
     public SizedLayoutModifier() {
         long initial = SizeDefaults.INITIAL_CONSTRAINTS;
-        this.size = x1_2.a(new b3.b_2(initial));
+        this.size = StateFlowKt.MutableStateFlow(ConstraintsSizes.constraints(initial));
     }
 
     @Override
-    public final d1_2 a(e1_2 measureScope, b1_2 measurable, long constraints) {
+    public final MeasureResult a(MeasureScope measureScope, Measurable measurable, long constraints) {
         // Constraints are stored before measuring, so every measure pass updates the flow, even
         // with unchanged values.
-        this.size.k(null, new b3.b_2(constraints));
-        s1_2 placeable = measurable.a(constraints);
-        int width = placeable.e;
-        int height = placeable.f;
-        ha.j0_2 alignmentLines = ha.j0_2.e;
+        this.size.setValue(ConstraintsSizes.constraints(constraints));
+        Placeable placeable = ConstraintsSizes.measure(measurable, constraints);
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
+        java.util.Map alignmentLines = kotlin.collections.MapsKt.emptyMap();
         c0.l_2 placementBlock = new c0.l_2(placeable, 5);
         // The child is placed at exactly its measured size, and no alignment lines are added.
-        return measureScope.w0(width, height, alignmentLines, placementBlock);
+        return measureScope.layout(width, height, alignmentLines, placementBlock);
     }
 
     @Override
-    public final Object p(c6.p_2 continuation) {
+    public final Object p(kotlin.coroutines.Continuation continuation) {
         // Reads the recorded constraints through a ConvertingFlow.
-        return mb.t_2.g(new ConvertingFlow(this.size), continuation);
+        return kotlinx.coroutines.flow.FlowKt.first(new ConvertingFlow(this.size), continuation);
     }
 }
