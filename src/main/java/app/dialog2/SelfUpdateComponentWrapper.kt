@@ -19,7 +19,7 @@ class SelfUpdateComponentWrapper(
     private val onIntent: (UpdateAction) -> Unit,
     private val onNavigate: (UpdateCheckerOutput) -> Unit,
 ) : DialogEventSink({ onIntent(DownloadUpdateAction(changelog)) }), ComponentContext by component {
-    val onUpdate: (UpdateRequest) -> Unit = { onIntent(DownloadUpdateAction(changelog)) }
+    val onUpdate: (UpdateRequest) -> Unit = { onEvent(UpdateEvent) }
 
     val onCancel: () -> Unit = { onNavigate(UpdateCheckerNavigate) }
 
