@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui.card
 
 import app.layout.PlaceableScope
 import app.ui.list.ListItemsState
+import app.ui.list.bind
 
 /**
  * Hands each placement scope to state.bind, always with the same items.

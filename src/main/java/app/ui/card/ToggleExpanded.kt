@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui.card
 
 import androidx.compose.runtime.MutableState
 import app.ui.list.ListScrollState
+import app.ui.list.needsScroll
 
 /**
  * Flips expansion and asks the list to scroll afterwards.

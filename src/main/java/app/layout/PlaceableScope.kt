@@ -1,0 +1,3 @@
+package app.layout
+
+typealias PlaceableScope = androidx.compose.ui.layout.Placeable.PlacementScope
