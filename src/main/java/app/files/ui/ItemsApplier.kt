@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.files.ui
 
 import e2.r1_2
+import h3.e
 import h3.h0_2
 import kotlin.jvm.internal.Lambda
 

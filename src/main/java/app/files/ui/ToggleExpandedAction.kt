@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.files.ui
 
+import h3.h
 import h3.y_2
-import v0.l1_2
+import androidx.compose.runtime.MutableState as l1_2
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,0 +1,3 @@
+package n2
+
+typealias m_2 = androidx.compose.ui.semantics.SemanticsPropertyReceiver
