@@ -5,7 +5,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import app.files.ui.DownloadsScreen
+import app.files.FileBrowserState
+import app.files.ui.FilesScreen
 import app.ui.about.AboutScreen
 import com.arkivanov.decompose.extensions.compose.stack.Children
 import elnorex.ElnoRexConfig
@@ -25,7 +26,7 @@ fun tabHostContent(root: RootComponent, tabs: List<ElnoRexConfig>, tabState: Eln
         LaunchedEffect(child.configuration) { SelectPermissionCoroutine(tabs, child, tabState).selectPermission() }
         when (child.instance) {
             TabsComponent.Configuration.About -> AboutScreen()
-            TabsComponent.Configuration.Downloads -> DownloadsScreen()
+            is FileBrowserState -> FilesScreen(child.instance as FileBrowserState)
             TabsComponent.Configuration.Apps -> app.ui.card.AppsTab(root)
             TabsComponent.Configuration.Settings -> app.settings.SettingsTab(root)
             else -> Unit

@@ -17,6 +17,15 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.onParent
+import androidx.compose.ui.test.filter
+import database.DatabaseHolder
+import kotlinx.coroutines.runBlocking
+import ru.renberel.hub.core.data.room.entities.CatalogEntity
 import androidx.test.core.app.ApplicationProvider
 import download2.DownloadEnqueuer
 import kotlinx.coroutines.CoroutineScope
@@ -25,6 +34,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import app.logs.AppStart
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.After
@@ -40,7 +50,9 @@ import ru.renberel.hub.AppTestRunner
 import ru.renberel.hub.BHub
 import ru.renberel.hub.core.downloader.DownloadMode
 import ru.renberel.hub.core.downloader.DownloadRequest
+import ru.renberel.hub.core.downloader.DownloadWorker
 import ru.renberel.hub.core.preferences.proto.FilesSortMethod
+import ru.renberel.hub.core.preferences.proto.DownloadMode as DownloadModeSetting
 import settings.SettingsRepository
 import stubs.catalog.CatalogServer
 import java.io.File
@@ -100,6 +112,43 @@ class DownloadsTabTest {
     }
 
     @Test
+    fun aVersionPagesInstallShowsItsRowWhileItWaitsThenItsFile() {
+        runBlocking {
+            GlobalContext.get().get<DatabaseHolder>().dao.saveCatalog(CatalogEntity(0, "Stand-in", "me", server.url, true))
+            // A single try waits for a connected network, which the host reports only when the test does.
+            GlobalContext.get().get<SettingsRepository>().update { downloadModeSetting = downloadModeSetting.toBuilder().setMode(DownloadModeSetting.SINGLE_TRY).build() }
+        }
+        openTab()
+        // The bar labels the selected tab alone: Apps is its first item.
+        rule.onNode(hasClickAction() and hasText("Downloads")).onParent().onChildren().filter(hasClickAction())[0].performClick()
+        waitFor { rule.onAllNodesWithText("Notes").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasClickAction() and hasText("Notes")).performClick()
+        rule.onNodeWithText("Non-root").performClick()
+        waitFor { rule.onAllNodesWithText("Version: 1.2.0").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasClickAction() and hasText("Version: 1.2.0")).performScrollTo().performClick()
+        waitFor { rule.onAllNodesWithText("Universal APK").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Install").performClick()
+        // The download is enqueued, waiting for the network, before the tab is shown again.
+        start.until(30_000) { GlobalContext.get().get<WorkManager>().getWorkInfosByTag(DownloadWorker::class.java.name).get().isNotEmpty() }
+        start.tab(1)
+        rule.onNodeWithText("org.example.notes-1.2.0").assertExists()
+        rule.onNodeWithContentDescription("Cancel").assertExists()
+        reportNetwork()
+        waitFor { rule.onAllNodesWithContentDescription("Cancel").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("org.example.notes-1.2.0.apk").assertExists()
+        assertArrayEquals(File(catalog, "notes/1.2.0/notes-1.2.0.apk").readBytes(), File(dir, "org.example.notes-1.2.0.apk").readBytes())
+    }
+
+    // The host reports a connected network to the callbacks that WorkManager registered.
+    private fun reportNetwork() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_RESTRICTED, NET_CAPABILITY_TRUSTED, NET_CAPABILITY_NOT_VPN)
+            .forEach { shadowOf(capabilities).addCapability(it) }
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
+    }
+
+    @Test
     fun aSingleTryWaitsForTheNetworkThenFailsOnACutAndIsRemoved() {
         server.cutShortOnce = true
         openTab()
@@ -108,12 +157,7 @@ class DownloadsTabTest {
         Thread.sleep(3000)
         rule.onNodeWithText("notes.apk").assertExists()
         assertEquals(WorkInfo.State.ENQUEUED, state)
-        // The host reports a connected network to the callbacks that WorkManager registered.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_RESTRICTED, NET_CAPABILITY_TRUSTED, NET_CAPABILITY_NOT_VPN)
-            .forEach { shadowOf(capabilities).addCapability(it) }
-        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
+        reportNetwork()
         waitFor { rule.onAllNodesWithText("notes.apk").fetchSemanticsNodes().isEmpty() }
         assertEquals(WorkInfo.State.FAILED, state)
         assertFalse(File(dir, "notes.apk").exists())

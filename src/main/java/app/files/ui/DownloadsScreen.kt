@@ -23,7 +23,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -42,23 +41,7 @@ import app.files.FilesSortState
 import app.R
 import app.resources.StringResources
 import common.FileList
-import com.arkivanov.decompose.DefaultComponentContext
-import com.arkivanov.essenty.lifecycle.LifecycleRegistry
-import com.arkivanov.essenty.lifecycle.destroy
-import com.arkivanov.essenty.lifecycle.resume
 import ru.renberel.hub.core.preferences.proto.FilesSortMethod
-
-/** The Downloads tab: its component lives while the tab is shown. */
-@Composable
-fun DownloadsScreen(modifier: Modifier = Modifier) {
-    val lifecycle = remember { LifecycleRegistry() }
-    val state = remember { FileBrowserState(DefaultComponentContext(lifecycle)) }
-    DisposableEffect(lifecycle) {
-        lifecycle.resume()
-        onDispose { lifecycle.destroy() }
-    }
-    FilesScreen(state, modifier)
-}
 
 /**
  * The running downloads with their progress and cancel, then the downloaded files; the action bar

@@ -3,6 +3,7 @@ package ru.renberel.hub.core.logic.components.rootComponents
 import android.content.Context
 import app.dialog2.AppUpdateComponent
 import app.dialog2.ComponentWrapperWithCallback
+import app.files.FileBrowserState
 import app.landing.ConfigDialogLambda
 import app.root.CloseAction
 import app.root.RootStartupCallbacks
@@ -76,7 +77,8 @@ class RootComponent(
 		childFactory = ::childFactory
 	)
 
-	// The tab host: one child per TabsComponent.Configuration, brought to front by the tab bar.
+	// The tab host: one child per TabsComponent.Configuration, brought to front by the tab bar; the
+	// Downloads tab's child is its component, which lives while the tab is in the stack.
 	@JvmField
 	val tabsNavigation = StackNavigation<TabsComponent.Configuration>()
 
@@ -85,7 +87,7 @@ class RootComponent(
 		serializer = TabsComponent.Configuration.serializer(),
 		initialConfiguration = TabsComponent.Configuration.Apps,
 		key = "TabsStack",
-		childFactory = { configuration, _ -> configuration }
+		childFactory = { configuration, context -> if (configuration == TabsComponent.Configuration.Downloads) FileBrowserState(context) else configuration }
 	)
 
 	@Suppress("UNCHECKED_CAST")
