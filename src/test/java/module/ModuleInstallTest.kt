@@ -7,28 +7,19 @@ import androidx.work.Data
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.download.DownloadListener
-import download2.DownloadEnqueuer
 import java.io.File
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.serialization.json.Json
 import module.manager.RootShell
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 import ru.renberel.hub.AppTestRunner
 import ru.renberel.hub.core.downloader.DownloadMode
 import ru.renberel.hub.core.downloader.DownloadRequest
-import ru.renberel.hub.core.downloader.DownloadWorker
 import ru.renberel.hub.core.logic.workers.DownloadAndInstallModuleWorker
 import stubs.catalog.CatalogServer
 import ru.renberel.hub.awaitFinished
@@ -43,21 +34,6 @@ class ModuleInstallTest {
     private val server = CatalogServer(served, 0).start()
     private val workManager = WorkManager.getInstance(context)
 
-    // The app binds no download enqueuer yet: this one runs the app's DownloadWorker
-    @Before
-    fun enqueuer() = loadKoinModules(module {
-        single<DownloadEnqueuer> {
-            object : DownloadEnqueuer {
-                override fun enqueueDownload(request: DownloadRequest) = OneTimeWorkRequestBuilder<DownloadWorker>()
-                    .setInputData(Data.Builder().putString("request", Json.encodeToString(DownloadRequest.serializer(), request)).build())
-                    .build()
-                    .also { workManager.enqueue(it) }
-                    .let { workManager.getWorkInfoByIdFlow(it.id).filterNotNull() }
-            }
-        }
-        worker { DownloadWorker(get(), get(), OkHttpClient(), object : DownloadListener {}) }
-    })
-
     @After
     fun stop() {
         server.stop()
@@ -65,7 +41,7 @@ class ModuleInstallTest {
     }
 
     private fun installAsModule(): Pair<WorkInfo.State, Intent> {
-        val request = DownloadRequest("tiny", server.url + "/tiny.apk", File(context.filesDir, "tiny.apk").path, DownloadMode.SingleTry)
+        val request = DownloadRequest("tiny", server.url + "/tiny.apk", File(context.filesDir, "tiny.apk").path, DownloadMode.MultipleTry(3))
         val work = OneTimeWorkRequestBuilder<DownloadAndInstallModuleWorker>().setInputData(
             Data.Builder()
                 .putString("download_request", Json.encodeToString(DownloadRequest.serializer(), request))

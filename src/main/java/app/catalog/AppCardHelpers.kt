@@ -21,10 +21,9 @@ suspend fun fetchCatalog(client: ClientWrapper, baseUrl: String, path: String) =
 fun loadIcon(baseUrl: String, path: String): HttpUrl = baseUrl.toHttpUrl().newBuilder().addPathSegments(path).build()
 
 /**
- * Where the root version of the package lives: RootShell does not tell it yet.
+ * Where the root version of the package lives: its folder in the root module.
  */
-fun RootShell.pathFor(packageName: String): String =
-    throw UnsupportedOperationException("RootShell gives no path for $packageName")
+fun RootShell.pathFor(packageName: String): String = packagePath(packageName)
 
 /**
  * Runs the command in the root shell; a failed command gives a failure.

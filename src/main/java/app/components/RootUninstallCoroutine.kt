@@ -4,7 +4,7 @@ import app.shell.ShellExecutor
 import module.manager.RootShell
 import ru.renberel.hub.core.logic.data.models.VersionType
 
-private suspend fun PackageMaintenanceController.rootUninstallCoroutine() {
+internal suspend fun PackageMaintenanceController.rootUninstallCoroutine() {
     packageManager.uninstall(versionType.packageName)
 
     if (versionType is VersionType.Root) {

@@ -272,8 +272,8 @@ class AppsTabTest {
             rule.waitUntil(15_000) { count("Delete") == 1 }
             assertEquals("1.2.0", pm.getPackageInfo("org.example.notes", 0).versionName)
             rule.onNodeWithText("Delete").performClick()
-            rule.waitUntil(10_000) { count("Delete") == 0 }
-            assertEquals(0, pm.getInstalledPackages(0).count { it.packageName == "org.example.notes" })
+            // The install's broadcast and its work's end each reload the tab, hiding Delete a moment.
+            rule.waitUntil(10_000) { count("Delete") == 0 && pm.getInstalledPackages(0).none { it.packageName == "org.example.notes" } }
         } finally {
             shizuku.stop()
         }

@@ -1,6 +1,8 @@
 package app.components.version
 
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Environment
 import androidx.work.Data
@@ -8,17 +10,22 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.apk.ApkInfoCardModel
+import app.catalog.exec
 import app.catalog.fetchCatalog
 import app.catalog.loadIcon
+import app.catalog.pathFor
 import app.components.AppVersionState
 import app.components.BackAction
 import app.components.UiState
+import app.components.rootUninstallCoroutine
 import app.coroutines.await
 import app.fetch.ClientWrapper
 import app.fetch.FetchApkList
 import app.prefs.mapping.ProtoMappersKt
 import app.result.AppLauncher
 import app.result.PackageManagerType
+import app.root.ReceiverRegistrar
+import app.root.ReceiverUnregistrar
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.doOnDestroy
 import compose.locals.Success
@@ -30,6 +37,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import module.manager.RootShell
 import okhttp3.Request
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -38,6 +46,7 @@ import ru.renberel.hub.core.downloader.DownloadRequest
 import ru.renberel.hub.core.logic.data.models.AppCardModel
 import ru.renberel.hub.core.logic.data.models.AppVersionCard
 import ru.renberel.hub.core.logic.data.models.VersionType
+import ru.renberel.hub.core.logic.workers.DownloadAndInstallModuleWorker
 import ru.renberel.hub.core.logic.workers.DownloadAndInstallWorker
 import settings.SettingsRepository
 import settings.packageManagerType
@@ -68,6 +77,10 @@ class VersionsComponent(
 
     init {
         lifecycle.doOnDestroy { scope.cancel() }
+        // Install and removal results of the package managers reload the tab and the list.
+        val receiver = object : BroadcastReceiver() { override fun onReceive(c: Context, i: Intent) { refresh(); onPackageChanged() } }
+        lifecycle.subscribe(ReceiverRegistrar(lifecycle, receiver, lazyOf(context)))
+        lifecycle.subscribe(ReceiverUnregistrar(receiver, lazyOf(context)))
         refresh()
     }
 
@@ -78,6 +91,8 @@ class VersionsComponent(
             // manager reads its info.
             val platform = getKoin().get<AppLauncher>(named(PackageManagerType.NonRoot))
             val installed = runCatching { platform.getPackageInfo(versionType.packageName).data }.getOrNull()
+                // A root version, as the Apps list reads it: installed while its module folder is there.
+                ?.takeIf { versionType !is VersionType.Root || exec("test -d '${getKoin().get<RootShell>().pathFor(versionType.packageName)}'").isSuccess }
             val versions = fetchCatalog(client, app.sourceUrl, versionType.catalogHref)
             loadingState.value = AppVersionState.Loaded(installed, (versions as? Success)?.data.orEmpty())
         }
@@ -120,7 +135,7 @@ class VersionsComponent(
             .putString("package_name", versionType.packageName)
             .putIntArray("flags", IntArray(0))
             .build()
-        val work = OneTimeWorkRequest.Builder(DownloadAndInstallWorker::class.java).setInputData(inputData).build()
+        val work = OneTimeWorkRequest.Builder(if (versionType is VersionType.Root) DownloadAndInstallModuleWorker::class.java else DownloadAndInstallWorker::class.java).setInputData(inputData).build()
         val workManager = getKoin().get<WorkManager>()
         workManager.enqueue(work)
         installError.value = null
@@ -138,7 +153,7 @@ class VersionsComponent(
     }
 
     fun uninstall() {
-        scope.launch { launcher().uninstall(versionType.packageName); refresh(); onPackageChanged() }
+        scope.launch { if (versionType is VersionType.Root) rootUninstallCoroutine() else { launcher().uninstall(versionType.packageName); refresh() }; onPackageChanged() }
     }
 
     fun launch() {

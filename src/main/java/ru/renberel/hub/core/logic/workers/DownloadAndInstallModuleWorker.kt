@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.json.Json
 import module.manager.InstallState
+import module.manager.ModuleInstallFailed
 import module.manager.ModuleInstallState
 import module.manager.ModuleInstallFinished
 import module.manager.RootShellProvider
@@ -20,7 +21,8 @@ import ru.renberel.hub.core.moduleManager.InstallRequest
 
 /**
  * Downloads the file of the JSON [DownloadRequest] under "download_request", then installs it into
- * the root module for "package_name"; the step under way is the progress ("step", its string).
+ * the root module for "package_name"; the step under way is the progress ("step", its string). A
+ * failed install gives its message as "message".
  */
 class DownloadAndInstallModuleWorker(
     context: Context,
@@ -39,6 +41,6 @@ class DownloadAndInstallModuleWorker(
         val state = rootShellProvider.install(InstallRequest(inputData.getString("package_name")!!, request.filePath))
             .onEach { if (it is InstallState) setProgress(workDataOf("step" to it.step)) }
             .first(TerminalStateLambda(2, null) as suspend (ModuleInstallState) -> Boolean)
-        return if (state is ModuleInstallFinished) Result.success() else Result.failure()
+        return if (state is ModuleInstallFinished) Result.success() else Result.failure(workDataOf("message" to (state as ModuleInstallFailed).message))
     }
 }
