@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
 import app.resources.R
 import app.tabs.DeveloperMenuRootContent
 import app.ui.common.ContentPadding
@@ -256,6 +257,8 @@ private fun AddCatalogDialog(component: AddCatalogComponent) {
     }
     AlertDialog(
         onDismissRequest = close,
+        // The form takes the window's width: a platform-sized window measures it at two widths each layout pass, and the URL field's text layout then asks for another.
+        properties = DialogProperties(usePlatformDefaultWidth = false),
         title = { Text(stringResource(R.string.add_catalog)) },
         text = {
             Column {

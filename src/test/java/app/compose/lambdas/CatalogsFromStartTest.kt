@@ -23,6 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import ru.renberel.hub.AppTestRunner
 import ru.renberel.hub.MainActivity
@@ -80,6 +81,7 @@ class CatalogsFromStartTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun addTheStandInServersCatalogThenClearAll() {
         val server = CatalogServer(File("../stubs/catalog"), 0).start()
         try {
