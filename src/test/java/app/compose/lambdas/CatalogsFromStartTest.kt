@@ -49,7 +49,8 @@ class CatalogsFromStartTest {
     private fun openCatalogs() {
         start.tab(2)
         compose.onNodeWithText("Catalogs").performClick()
-        compose.waitForIdle()
+        // The list comes from Room's own thread.
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("B").fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun switch(name: String) = compose.onNode(isToggleable() and hasAnyAncestor(hasText(name)))
