@@ -11,6 +11,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.logs.AppStart
 import app.services.UpdatesApi
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,12 +19,16 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestName
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 import ru.renberel.hub.AppTestRunner
+import ru.renberel.hub.core.preferences.proto.PMType
 import ru.renberel.hub.core.logic.workers.DownloadAndInstallWorker
+import settings.SettingsRepository
 import stubs.catalog.CatalogServer
+import stubs.shizuku.ShizukuService
 import java.io.File
 
 @RunWith(AppTestRunner::class)
@@ -37,6 +42,7 @@ class SelfUpdateFromStartTest {
         File(this, "bhub-1.1.apk").writeBytes(SelfUpdateFromStartTest::class.java.getResourceAsStream("/apk/tiny.apk")!!.readBytes())
     }
     private val server = CatalogServer(served, 0).start()
+    private val shizuku = ShizukuService().apply { permissionGranted = true }
 
     @get:Rule(order = 0)
     val name = TestName()
@@ -48,10 +54,18 @@ class SelfUpdateFromStartTest {
     val start = AppStart {
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).longVersionCode = installedCode.toLong()
         loadKoinModules(module { single { UpdatesApi(OkHttpClient(), server.url) } })
+        if (name.methodName == "withShizukuChosenANewerVersionShowsTheSheet") {
+            ShizukuService.installApp(context)
+            shizuku.start()
+            runBlocking { GlobalContext.get().get<SettingsRepository>().update { pmType = PMType.SHIZUKU } }
+        }
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        shizuku.stop()
+    }
 
     private fun works() = WorkManager.getInstance(context).getWorkInfosByTag(DownloadAndInstallWorker::class.java.name).get()
 
@@ -74,5 +88,10 @@ class SelfUpdateFromStartTest {
         val end = System.currentTimeMillis() + 2_000
         start.until { System.currentTimeMillis() > end }
         start.compose.onNodeWithText("Update").assertDoesNotExist()
+    }
+
+    @Test
+    fun withShizukuChosenANewerVersionShowsTheSheet() {
+        start.until { start.compose.onAllNodes(hasText("1.1 (2)")).fetchSemanticsNodes().isNotEmpty() }
     }
 }
