@@ -3,7 +3,7 @@ package app.context;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.Charset;
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Lazy;
 import kotlin.Result;
@@ -12,12 +12,13 @@ import kotlin.text.Charsets;
 
 /**
  * An in-memory list of log lines that also writes each added line to the shared log file. Lookups
- * and removals accept only strings.
+ * and removals accept only strings. Threads log at once: adds run one at a time, so the file keeps
+ * the list's order, and a reader iterates a snapshot.
  */
-public final class FileLog extends ArrayList<String> {
+public final class FileLog extends CopyOnWriteArrayList<String> {
     // Every added entry is also appended to the log file; the add only counts if the write succeeds
     @Override
-    public final boolean add(String element) {
+    public final synchronized boolean add(String element) {
         // The entry stays in the list even when the file write fails; only the false return
         // reports that failure.
         if (super.add(element)) {
