@@ -1,7 +1,6 @@
 package app.launcher
 
-import app.installed.AndroidPackageManager
-import app.packageinfo.InstallerManager
+import app.modules.PackageManagerImpl
 import app.result.AppLauncher
 import app.result.FetchResult
 import app.result.PackageManagerType
@@ -12,10 +11,10 @@ import org.koin.mp.KoinPlatform
 fun open(packageManagerType: PackageManagerType): AppLauncher =
     KoinPlatform.getKoin().get(named(packageManagerType))
 
-// The non-root and Shizuku managers answer with a (versionName, versionCode) pair, root with the code.
+// Every manager answers getInstalledVersion with a (versionName, versionCode) pair; root also reads the code alone.
 suspend fun AppLauncher.getVersionCode(packageName: String): FetchResult<*> {
-    if (this !is AndroidPackageManager && this !is InstallerManager) {
-        return getPackageVersionCode(packageName)
+    if (this is PackageManagerImpl) {
+        return getPackageVersionCode(packageName) as FetchResult<*>
     }
     val result = getInstalledVersion(packageName)
     return if (result is SuccessResult) SuccessResult((result.data as Pair<*, *>).second) else result
