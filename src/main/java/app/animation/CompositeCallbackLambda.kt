@@ -31,18 +31,22 @@ internal class CompositeCallbackLambda(
             val strategy = (captured as j0_2).a
             val snapshot = f1.j_2.a()
             val readObserver = snapshot?.f()
-            f1.j_2.f(snapshot, f1.j_2.c(snapshot), readObserver)
-            val prefetch = strategy as PrefetchState
-            // Queues count items from index. For example, index 5 and count 2 give items 5 and 6.
-            // Nothing is added while holder.d is null.
-            for (i in 0 until prefetch.count) {
-                val itemIndex = index + i
-                val constraints = i1_2.a
-                val holder = scope.b
-                val item = holder.d
-                if (item != null) {
-                    scope.a.add(y1_2(item, itemIndex, constraints, holder.c))
+            val previous = f1.j_2.c(snapshot)
+            try {
+                val prefetch = strategy as PrefetchState
+                // Queues count items from index. For example, index 5 and count 2 give items 5 and 6.
+                // Nothing is added while holder.d is null.
+                for (i in 0 until prefetch.count) {
+                    val itemIndex = index + i
+                    val constraints = i1_2.a
+                    val holder = scope.b
+                    val item = holder.d
+                    if (item != null) {
+                        scope.a.add(y1_2(item, itemIndex, constraints, holder.c))
+                    }
                 }
+            } finally {
+                f1.j_2.f(snapshot, previous, readObserver)
             }
             Unit
         }
