@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.Request
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -43,7 +44,7 @@ class AppDetailsComponent(
             val request = Request.Builder().url(loadIcon(app.sourceUrl, info.readmeHref)).build()
             client.client.newCall(request).await().use { response ->
                 if (!response.isSuccessful) throw IllegalStateException("HTTP ${response.code}")
-                response.body!!.string()
+                withContext(Dispatchers.IO) { response.body!!.string() }
             }
         }
         LoadedState(app, readme, ImageSet())
