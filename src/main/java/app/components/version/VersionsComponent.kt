@@ -74,6 +74,8 @@ class VersionsComponent(
     // The last failed install's message ("" when it gave none); null once a version opens or an
     // install starts.
     val installError = MutableStateFlow<String?>(null)
+    // The version opened last; its page is the only one that loaded files and changelog may fill.
+    private var openedCard: AppVersionCard? = null
 
     init {
         lifecycle.doOnDestroy { scope.cancel() }
@@ -92,7 +94,7 @@ class VersionsComponent(
             val platform = getKoin().get<AppLauncher>(named(PackageManagerType.NonRoot))
             val installed = runCatching { platform.getPackageInfo(versionType.packageName).data }.getOrNull()
                 // A root version, as the Apps list reads it: installed while its module folder is there.
-                ?.takeIf { versionType !is VersionType.Root || exec("test -d '${getKoin().get<RootShell>().pathFor(versionType.packageName)}'").isSuccess }
+                ?.takeIf { versionType !is VersionType.Root || exec("test -d '${getKoin().get<RootShell>().pathFor(versionType.packageName).replace("'", "'\\''")}'").isSuccess }
             val versions = fetchCatalog(client, app.sourceUrl, versionType.catalogHref)
             loadingState.value = AppVersionState.Loaded(installed, (versions as? Success)?.data.orEmpty())
         }
@@ -101,9 +103,11 @@ class VersionsComponent(
     // Opens a version: its info at once, then its files and its changelog as they load.
     fun onVersionClick(card: AppVersionCard) {
         installError.value = null
+        openedCard = card
         versionPage.value = UiState(card.version, card.patchesVersion, card.buildDate, apkListLoading = true, changelogLoading = card.changelogHref != null)
         scope.launch {
             val apks = (FetchApkList(client, app.sourceUrl, card.apkListHref).run() as? Success)?.data?.apks.orEmpty()
+            if (openedCard !== card) return@launch
             versionPage.value = versionPage.value?.copy(
                 apkList = apks.map { ApkInfoCardModel(it.name, it.description, loadIcon(app.sourceUrl, it.href).toString()) },
                 apkListLoading = false
@@ -112,8 +116,9 @@ class VersionsComponent(
         card.changelogHref?.let { href ->
             scope.launch {
                 val changelog = runCatching {
-                    client.client.newCall(Request.Builder().url(loadIcon(app.sourceUrl, href)).build()).await().use { it.body!!.string() }
+                    client.client.newCall(Request.Builder().url(loadIcon(app.sourceUrl, href)).build()).await().use { if (it.isSuccessful) it.body!!.string() else null }
                 }.getOrNull()
+                if (openedCard !== card) return@launch
                 versionPage.value = versionPage.value?.copy(changelog = changelog, changelogLoading = false)
             }
         }
