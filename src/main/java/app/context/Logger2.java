@@ -57,13 +57,13 @@ public final class Logger2 implements org.koin.core.component.KoinComponent {
      * Debug entries go only to the list and file, not to Logcat.
      */
     public static void logDebug(String tag, String message) {
-        String entry = DateFormats.dateFormat.format(Calendar.getInstance().getTime()) + " | Debug | " + tag + " - " + message;
+        String entry = timestamp() + " | Debug | " + tag + " - " + message;
         entries.add(entry);
     }
 
     public static void logError(String tag, String message) {
         Log.e(tag, message);
-        String entry = DateFormats.dateFormat.format(Calendar.getInstance().getTime()) + " | Error | " + tag + " - " + message;
+        String entry = timestamp() + " | Error | " + tag + " - " + message;
         entries.add(entry);
     }
 
@@ -71,14 +71,14 @@ public final class Logger2 implements org.koin.core.component.KoinComponent {
         Log.e(tag, message, e);
         // The exception text goes on its own line and reads "null" when the exception has no
         // message.
-        String entry = DateFormats.dateFormat.format(Calendar.getInstance().getTime()) + " | Error | " + tag + " - " + message + "\n"
+        String entry = timestamp() + " | Error | " + tag + " - " + message + "\n"
                 + e.getLocalizedMessage();
         entries.add(entry);
     }
 
     public static void logThrowable(String tag, Throwable e) {
         Log.e(tag, null, e);
-        String entry = DateFormats.dateFormat.format(Calendar.getInstance().getTime()) + " | Error | " + tag + " - " + e.getLocalizedMessage();
+        String entry = timestamp() + " | Error | " + tag + " - " + e.getLocalizedMessage();
         entries.add(entry);
     }
 
@@ -90,6 +90,13 @@ public final class Logger2 implements org.koin.core.component.KoinComponent {
     @Override
     public final String toString() {
         return String.join("\n", entries);
+    }
+
+    // The shared formatter is not thread-safe, so it is only used under its own lock
+    private static String timestamp() {
+        synchronized (DateFormats.dateFormat) {
+            return DateFormats.dateFormat.format(Calendar.getInstance().getTime());
+        }
     }
 
     // Rethrows a checked exception from the static initializer without declaring it
