@@ -14,7 +14,7 @@ public final class NotificationPermissionContract extends ActivityResultContract
 
     @Override
     public final Intent createIntent() {
-        return (Intent) (Object) "android.permission.POST_NOTIFICATIONS";
+        return new Intent(ActivityResultContracts.RequestMultiplePermissions.ACTION_REQUEST_PERMISSIONS).putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, new String[] {"android.permission.POST_NOTIFICATIONS"});
     }
 
     @Override
