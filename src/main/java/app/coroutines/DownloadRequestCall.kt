@@ -2,6 +2,7 @@ package app.coroutines
 
 import compose.locals.Result
 import okhttp3.Request
+import java.io.IOException
 import java.util.concurrent.CancellationException
 
 internal class DownloadRequestCall(
@@ -16,6 +17,10 @@ internal class DownloadRequestCall(
                     .build()
             )
             val response = call.await()
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException("HTTP ${response.code}")
+            }
             val responseBody = response.body!!
             // Reads the whole body into memory as one string.
             Result.success(responseBody.string())
