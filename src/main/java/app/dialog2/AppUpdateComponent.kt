@@ -14,8 +14,10 @@ import com.arkivanov.decompose.router.slot.activate
 import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.decompose.router.slot.dismiss
 import com.arkivanov.decompose.value.Value
+import com.arkivanov.essenty.lifecycle.doOnDestroy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
@@ -59,6 +61,7 @@ public class AppUpdateComponent(
     )
 
     init {
+        lifecycle.doOnDestroy { coroutineScope.cancel() }
         if (settings.autoCheckUpdates.value) {
             coroutineScope.launch {
                 // If no update info comes back, the check ends without showing anything.
