@@ -15,6 +15,10 @@ internal class NetworkStateFlowCollector(
             override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
                 channel.launch { NetworkCapabilitiesCollector(networkCapabilities, channel).collect() }
             }
+
+            override fun onLost(network: Network) {
+                channel.trySend(NetworkState.DISCONNECTED)
+            }
         }
         connectivityManager.registerDefaultNetworkCallback(callback)
         // Suspends until the flow is cancelled, then unregisters the callback so it never outlives
