@@ -59,6 +59,32 @@ public final class ComponentDelegate implements ComponentContext, KoinComponent 
             // mapped synchronously, so store already has a value before the first emission.
             this.store = FlowKt.stateIn(adapter, storeScope, SharingStarted.Companion.getEagerly(),
                     filesStateConstructor.invoke(filesStore.getValue()));
+            delegate.getLifecycle().subscribe(new Lifecycle.Callbacks() {
+                @Override
+                public void onCreate() {
+                }
+
+                @Override
+                public void onStart() {
+                }
+
+                @Override
+                public void onResume() {
+                }
+
+                @Override
+                public void onPause() {
+                }
+
+                @Override
+                public void onStop() {
+                }
+
+                @Override
+                public void onDestroy() {
+                    CoroutineScopeKt.cancel(storeScope, null);
+                }
+            });
         }
     }
 
