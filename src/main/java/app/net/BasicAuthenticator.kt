@@ -112,7 +112,7 @@ class BasicAuthenticator(val dns: Dns = Dns.SYSTEM): Authenticator {
 
             try {
                 // Only the first resolved address is passed to the prompt.
-                InetAddress.getAllByName(host).toList().first()
+                dns.lookup(host).first()
             } catch (e: NullPointerException) {
                 // A null-pointer failure from the lookup is rethrown as UnknownHostException,
                 // keeping the cause.
