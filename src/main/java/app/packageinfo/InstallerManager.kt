@@ -222,12 +222,14 @@ class InstallerManager(
             }
         } catch (e: IOException) {
             callback.logError(e)
+            installerSession.abandon()
             return@runBlock ErrorResult(
                 ErrorCode.SESSION_FAILED_WRITE,
                 e.stackTraceToString()
             )
         } catch (e: SecurityException) {
             callback.logError(e)
+            installerSession.abandon()
             return@runBlock ErrorResult(
                 ErrorCode.SESSION_FAILED_COMMIT,
                 e.stackTraceToString()
