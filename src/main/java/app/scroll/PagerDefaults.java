@@ -28,11 +28,11 @@ public abstract class PagerDefaults {
 
     /**
      * Result is the page-based length minus the container's main-axis size, never below 0. For
-     * example, i 3, sizes 400 and 20, and paddings 10 before and 5 after give 1265. A 1000px
-     * container leaves 265.
+     * example, i 3, sizes 400 and 20, and paddings 10 before and 5 after give 1275. A 1000px
+     * container leaves 275.
      */
     public static final long pageOffset(MeasureResult measureResult, int i) {
-        long pageSize = (long) i * (measureResult.getMainAxisSize() + measureResult.getCrossAxisSize()) + -measureResult.getAfterContentPadding() + measureResult.getBeforeContentPadding();
+        long pageSize = (long) i * (measureResult.getMainAxisSize() + measureResult.getCrossAxisSize()) + measureResult.getAfterContentPadding() + measureResult.getBeforeContentPadding();
         
         long containerMainAxisSize;
         Orientation horizontal = Orientation.Horizontal;
