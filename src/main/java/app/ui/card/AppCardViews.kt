@@ -97,7 +97,7 @@ fun NonRootVersionInfo(
             // leftover row width evenly, each shrinking to its content. A lone entry can take all
             // of it.
             VersionRow(
-                modifier = modifier.weight(
+                modifier = Modifier.weight(
                     weight = 0.5f,
                     fill = false
                 ),
@@ -111,7 +111,7 @@ fun NonRootVersionInfo(
             // version exists, even with no available version before it.
             Divider()
             VersionRow(
-                modifier = modifier.weight(
+                modifier = Modifier.weight(
                     weight = 0.5f,
                     fill = false
                 ),
@@ -141,7 +141,7 @@ fun RootVersionInfo(modifier: Modifier = Modifier, versionType: VersionType.Root
                 contentDescription = stringResource(
                     R.string.content_description_icon_root
                 ),
-                modifier = modifier
+                modifier = Modifier
                     .size(22.dp)
                     .background(
                         color = MaterialTheme.colorScheme.surfaceColorAtElevation(14.dp),
@@ -153,7 +153,7 @@ fun RootVersionInfo(modifier: Modifier = Modifier, versionType: VersionType.Root
         val availableVersionName = versionType.availableVersionName
         if (availableVersionName != null) {
             VersionRow(
-                modifier = modifier.weight(
+                modifier = Modifier.weight(
                     weight = 0.5f,
                     fill = false
                 ),
@@ -167,7 +167,7 @@ fun RootVersionInfo(modifier: Modifier = Modifier, versionType: VersionType.Root
             // pair.
             Divider()
             VersionRow(
-                modifier = modifier.weight(
+                modifier = Modifier.weight(
                     weight = 0.5f,
                     fill = false
                 ),
