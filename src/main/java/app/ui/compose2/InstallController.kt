@@ -84,15 +84,15 @@ object InstallController {
                 null,
             )
         }
-        BindingRenderer.render(holder, lambdaProvider, Modifier, drawContent)
+        BindingRenderer.render(holder, lambdaProvider, modifier, drawContent)
     }
 
     @Composable
     fun renderWithLayout(state: BindingState, lambdaProvider: () -> Unit, drawContent: (Any?) -> Unit, modifier: Modifier, enabled: Boolean = true, content: ContentLambda) {
         val finalModifier = if (enabled) {
             // Pointer input is attached only when enabled.
-            Modifier.pointerInput(ListenerKey, ListenerDispatch(state, null))
-        } else Modifier
+            modifier.pointerInput(ListenerKey, ListenerDispatch(state, null))
+        } else modifier
         Box(
             modifier = finalModifier,
             contentAlignment = h1.b_2.b,
@@ -126,7 +126,7 @@ object InstallController {
         val config = JsonConfiguration(
             builder.encodeDefaults, builder.ignoreUnknownKeys, builder.isLenient, builder.allowStructuredMapKeys, builder.prettyPrint, builder.explicitNulls,
             builder.prettyPrintIndent, builder.coerceInputValues, builder.useArrayPolymorphism, builder.classDiscriminator, builder.allowSpecialFloatingPointValues, builder.useAlternativeNames,
-            null, builder.decodeEnumsCaseInsensitive, builder.allowTrailingComma, builder.allowComments, builder.classDiscriminatorMode
+            builder.namingStrategy, builder.decodeEnumsCaseInsensitive, builder.allowTrailingComma, builder.allowComments, builder.classDiscriminatorMode
         )
         return JsonImpl(config, builder.serializersModule)
     }
@@ -185,11 +185,13 @@ object InstallController {
                 if (!animation.isInfinite()) {
                     withFrameNanos { frameTime -> frameCallback(frameTime) }
                 } else {
-                    // An installed infinite animation policy is not supported.
-                    if (coroutineContext[InfiniteAnimationPolicy] != null) {
-                        throw ClassCastException()
+                    // An installed infinite animation policy runs the frame through its operation.
+                    val policy = coroutineContext[InfiniteAnimationPolicy]
+                    if (policy != null) {
+                        policy.onInfiniteOperation { withFrameNanos(frameCallback) }
+                    } else {
+                        withFrameNanos(frameCallback)
                     }
-                    withFrameNanos(frameCallback)
                 }
             } else {
                 val currentFrame = AnimationFrame(
@@ -215,10 +217,12 @@ object InstallController {
                 if (!animation.isInfinite()) {
                     withFrameNanos { frameTime -> frameUpdater(frameTime) }
                 } else {
-                    if (coroutineContext[InfiniteAnimationPolicy] != null) {
-                        throw ClassCastException()
+                    val policy = coroutineContext[InfiniteAnimationPolicy]
+                    if (policy != null) {
+                        policy.onInfiniteOperation { withFrameNanos(frameUpdater) }
+                    } else {
+                        withFrameNanos(frameUpdater)
                     }
-                    withFrameNanos(frameUpdater)
                 }
             }
         } catch (cancellation: CancellationException) {
