@@ -39,11 +39,11 @@ abstract class SharedUtils {
     companion object {
         @Composable
         @JvmStatic
-        fun drawTitle(titleModifier: Modifier, textId: Int, labelId: Int?, iconId: Int) {
-            // The icon id is looked up as a string resource and shown as the label text, while
-            // textId becomes the icon.
-            val input = stringResource(iconId)
-            drawLabel(Modifier, textId, null, input)
+        fun drawTitle(titleModifier: Modifier, iconId: Int, labelId: Int?, textId: Int) {
+            // The text id is looked up as a string resource and shown as the label text, while
+            // iconId becomes the icon.
+            val input = stringResource(textId)
+            drawLabel(titleModifier, iconId, labelId, input)
         }
 
         @Composable
