@@ -525,7 +525,7 @@ class SwitchLambda(val first: Any?, val caseIndex: Int, val second: Any?) : kotl
                     } else if (obj is Long) {
                         compileStatement.bindLong(index, obj.toLong())
                     } else if (obj is Double) {
-                        compileStatement.bindDouble(obj.toDouble(), index)
+                        compileStatement.bindDouble(index, obj.toDouble())
                     } else if (obj is String) {
                         compileStatement.bindString(index, obj)
                     } else if (obj is ByteArray) {
