@@ -656,7 +656,7 @@ class DispatchingFunctionReference(
                         context.value,
                         context.value.getString(StringResources.shizuku_official_site)
                     )
-                    exitProcess(0)
+                    return Unit
                 }
                 if (action == InstallationLaunchAction) {
                     // Starting installation launches a job and leaves the dialog open. The
