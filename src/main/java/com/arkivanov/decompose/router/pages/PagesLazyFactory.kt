@@ -130,7 +130,7 @@ internal class PagesLazyFactory(
                 // enabled.
                 val useLowercaseEnums =
                     json.configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM
-                descriptor.namingStrategy(json)
+                val strategy = descriptor.namingStrategy(json)
                 for (i in 0 until descriptor.elementsCount) {
                     // singleOrNull yields null when several JsonNames annotations are present, so
                     // none of their names are added.
@@ -138,9 +138,9 @@ internal class PagesLazyFactory(
                     jsonNames?.names?.forEach { name ->
                         putOrThrow(builder, descriptor, if (useLowercaseEnums) name.lowercase(Locale.ROOT) else name, i)
                     }
-                    // The element's own name is added only in lowercase mode, e.g. constant "Red"
-                    // maps "red" to its index.
-                    val nameToPut = if (useLowercaseEnums) descriptor.getElementName(i).lowercase(Locale.ROOT) else null
+                    // The element's own name is added in lowercase mode, e.g. constant "Red"
+                    // maps "red" to its index, or as transformed by the naming strategy if one is set.
+                    val nameToPut = if (useLowercaseEnums) descriptor.getElementName(i).lowercase(Locale.ROOT) else strategy?.serialNameForJson(descriptor, i, descriptor.getElementName(i))
                     if (nameToPut != null) {
                         putOrThrow(builder, descriptor, nameToPut, i)
                     }
