@@ -66,6 +66,7 @@ class FileDownloadJob(
 
                 // A non-success response retries from the same offset after 6 seconds.
                 if (!response.isSuccessful) {
+                    response.close()
                     delay(6.seconds)
                 } else {
                     val responseBody = response.body!!
@@ -75,7 +76,16 @@ class FileDownloadJob(
                     }
 
                     if (endPoint == existingFileLength && existingFilePolicy == FileConflictPolicy.SkipIfExists) {
+                        response.close()
+                        fileOutput.closeSafe()
+                        tempFile.delete()
                         return@coroutineScope ListenableWorker.Result.success()
+                    }
+
+                    // A full 200 body on a resumed request restarts the temp file from the beginning.
+                    if (response.code == 200 && currentCount > 0) {
+                        fileOutput.channel.truncate(0)
+                        currentCount = 0
                     }
 
                     responseBody.source().inputStream().use { inStream ->
