@@ -74,7 +74,10 @@ internal suspend fun downloadResumable(
             val response = httpClient.newCall(request).await()
 
             // A non-2xx response counts as a failed attempt, like a dropped connection.
-            if (!response.isSuccessful) throw IOException("Response not successful: ${response.code}")
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException("Response not successful: ${response.code}")
+            }
             run {
                 val body = response.body!!
                 // A 206 answer holds only the rest of the file; a 200 answer holds all of it, so
@@ -88,6 +91,9 @@ internal suspend fun downloadResumable(
                 }
 
                 if (totalSize == existingFileSize && policy == FileConflictPolicy.SkipIfExists) {
+                    body.close()
+                    output.closeSafe()
+                    tmpFile.delete()
                     return@coroutineScope ListenableWorker.Result.success()
                 }
 
