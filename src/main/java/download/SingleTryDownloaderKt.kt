@@ -38,6 +38,7 @@ internal suspend fun downloadSingleTry(
         // A non-2xx response fails without writing; the finally block removes the empty temp file.
         if (!response.isSuccessful) {
             listener?.logE("SingleTryDownloader: Response not successful: ${response.message} ${response.code}")
+            response.close()
             return@coroutineScope ListenableWorker.Result.failure()
         }
 
@@ -47,6 +48,7 @@ internal suspend fun downloadSingleTry(
         // The target is kept when its length equals the body length under SkipIfExists; a missing
         // file has length 0.
         if (totalSize == file.length() && policy == FileConflictPolicy.SkipIfExists) {
+            response.close()
             return@coroutineScope ListenableWorker.Result.success()
         }
 
@@ -54,17 +56,17 @@ internal suspend fun downloadSingleTry(
         val output = FileOutputStream(tmpFile)
         var downloaded = 0L
         val buffer = ByteArray(8192)
-        inputStream.use {
+        output.use { inputStream.use {
             var bytes = it.read(buffer)
             while (bytes >= 0) {
                 ensureActive()
                 output.write(buffer, 0, bytes)
                 downloaded += bytes
                 // Fraction of contentLength received, e.g. 4096 of 16384 bytes reports 0.25.
-                progress(downloaded.toFloat() / totalSize)
+                if (totalSize > 0) progress(downloaded.toFloat() / totalSize)
                 bytes = it.read(buffer)
             }
-        }
+        } }
         listener?.logD("SingleTryDownloader: Download end")
 
         output.closeSafe()
