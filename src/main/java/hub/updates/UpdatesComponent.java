@@ -108,10 +108,10 @@ public final class UpdatesComponent implements ComponentContext, KoinComponent {
             }
         }
 
-        // A new interval reschedules only when the stored checkAppsUpdates is true. That flag is
-        // read before the settings update below.
+        // A new interval reschedules only when checks are enabled, by the given flag or else the
+        // stored checkAppsUpdates. That flag is read before the settings update below.
         if (interval != null) {
-            boolean updatesEnabled = ((Boolean) component.getSettings().checkAppsUpdates.getValue()).booleanValue();
+            boolean updatesEnabled = enabled != null ? enabled.booleanValue() : ((Boolean) component.getSettings().checkAppsUpdates.getValue()).booleanValue();
             if (updatesEnabled) {
                 CheckAppsUpdatesWorkerCompanion companion = CheckAppsUpdatesWorker.Companion;
                 int repeatInterval = interval.intValue();
