@@ -30,7 +30,7 @@ class PolymorphicModule(
             // Any provider other than FixedSerializerProvider or ListMapper throws here.
             when (provider) {
                 is FixedSerializerProvider -> {provider.serializer}
-                is ListMapper<*, *> -> {provider.mapper}
+                is ListMapper -> {provider.mapper}
                 else -> { throw NoWhenBranchMatchedException()}
             }
         }
