@@ -55,7 +55,7 @@ class CatalogInfoLoader(
                     // use closes the stream even when load throws, and any parse failure maps to
                     // the cannot-parse error.
                     result.data.use {
-                        Properties().apply { load(it) }
+                        Properties().apply { load(it.reader(Charsets.UTF_8)) }
                     }
                 }.getOrNull()
 
