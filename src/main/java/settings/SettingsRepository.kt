@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -36,6 +37,13 @@ class SettingsRepository(
     private val initial: Settings = runBlocking { dataStore.data.first() }
 
     private val current = MutableStateFlow(initial)
+
+    // Dispatched edits are written one at a time, in the order they were applied.
+    private val writes = Channel<SettingsKt.Dsl.() -> Any?>(Channel.UNLIMITED)
+
+    init {
+        scope.launch { for (block in writes) write(block) }
+    }
 
     @JvmField
     val settings: StateFlow<Settings> = current.asStateFlow()
@@ -79,8 +87,10 @@ class SettingsRepository(
 
     /** The edit shows in every flow at once, so a read right after sees it; the store writes it behind. */
     fun dispatch(block: SettingsKt.Dsl.() -> Any?) {
-        apply(block)
-        scope.launch { write(block) }
+        synchronized(writes) {
+            apply(block)
+            writes.trySend(block)
+        }
     }
 
     // The flows read memory only: this store is the file's one writer, and reading the file back
