@@ -35,7 +35,7 @@ public final class FontSizeScaler implements Function1 {
             if ((int) (Helpers.size(textLayoutResult) >> 32) < textLayoutResult.getMultiParagraph().getWidth()) {
                 {
                     TextStyle textStyle = this.textStyle;
-                    boolean isUnspecified = Helpers.isUnspecified(Helpers.fontSize(textStyle));
+                    boolean isUnspecified = Helpers.isUnspecified(Helpers.fontSize((TextStyle) this.styleState.getValue()));
                     MutableState styleState = this.styleState;
                     // An unspecified size cannot be scaled, so defaultFontSize is put in first.
                     if (isUnspecified) {
