@@ -5,7 +5,7 @@ import di2.LogFileId;
 
 // A factory implementation that creates a single, synchronized instance
 public final class SynchronizedLazyFactory extends LogEntry {
-  public Object instance;
+  public volatile Object instance;
   public SynchronizedLazyFactory(LogFileId initializer) {
     super(initializer);
   }
