@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import module.manager.RootShell
 import okhttp3.Request
@@ -95,7 +96,7 @@ class VersionsComponent(
             val installed = runCatching { platform.getPackageInfo(versionType.packageName).data }.getOrNull()
                 // A root version, as the Apps list reads it: installed while its module folder is there.
                 ?.takeIf { versionType !is VersionType.Root || exec("test -d '${getKoin().get<RootShell>().pathFor(versionType.packageName).replace("'", "'\\''")}'").isSuccess }
-            val versions = fetchCatalog(client, app.sourceUrl, versionType.catalogHref)
+            val versions = withContext(Dispatchers.IO) { fetchCatalog(client, app.sourceUrl, versionType.catalogHref) }
             loadingState.value = AppVersionState.Loaded(installed, (versions as? Success)?.data.orEmpty())
         }
     }
@@ -106,7 +107,7 @@ class VersionsComponent(
         openedCard = card
         versionPage.value = UiState(card.version, card.patchesVersion, card.buildDate, apkListLoading = true, changelogLoading = card.changelogHref != null)
         scope.launch {
-            val apks = (FetchApkList(client, app.sourceUrl, card.apkListHref).run() as? Success)?.data?.apks.orEmpty()
+            val apks = (withContext(Dispatchers.IO) { FetchApkList(client, app.sourceUrl, card.apkListHref).run() } as? Success)?.data?.apks.orEmpty()
             if (openedCard !== card) return@launch
             versionPage.value = versionPage.value?.copy(
                 apkList = apks.map { ApkInfoCardModel(it.name, it.description, loadIcon(app.sourceUrl, it.href).toString()) },
@@ -116,7 +117,7 @@ class VersionsComponent(
         card.changelogHref?.let { href ->
             scope.launch {
                 val changelog = runCatching {
-                    client.client.newCall(Request.Builder().url(loadIcon(app.sourceUrl, href)).build()).await().use { if (it.isSuccessful) it.body!!.string() else null }
+                    client.client.newCall(Request.Builder().url(loadIcon(app.sourceUrl, href)).build()).await().use { if (it.isSuccessful) withContext(Dispatchers.IO) { it.body!!.string() } else null }
                 }.getOrNull()
                 if (openedCard !== card) return@launch
                 versionPage.value = versionPage.value?.copy(changelog = changelog, changelogLoading = false)

@@ -8,6 +8,8 @@ import ru.renberel.hub.core.logic.components.settingsComponents.catalogsSettings
 import ru.renberel.hub.core.logic.data.models.CatalogModel
 import util.Urls
 import java.util.Properties
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class CatalogInfoLoader(
     private val component: AddCatalogComponent,
@@ -55,7 +57,7 @@ class CatalogInfoLoader(
                     // use closes the stream even when load throws, and any parse failure maps to
                     // the cannot-parse error.
                     result.data.use {
-                        Properties().apply { load(it.reader(Charsets.UTF_8)) }
+                        withContext(Dispatchers.IO) { Properties().apply { load(it.reader(Charsets.UTF_8)) } }
                     }
                 }.getOrNull()
 
