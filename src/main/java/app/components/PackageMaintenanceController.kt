@@ -25,6 +25,6 @@ val VersionsComponent.rootShell: Lazy<RootShellProvider>
 fun VersionsComponent.loadVersion() = refresh()
 
 // Clears the package's data with "pm clear" in the root shell; true when the command succeeded.
-fun AppLauncher.clearData(packageName: String): Boolean = ShellExecutor.execute("pm clear $packageName").succeeded()
+fun AppLauncher.clearData(packageName: String): Boolean = ShellExecutor.execute("pm clear '${packageName.replace("'", "'\\''")}'").succeeded()
 
 fun k9.d_2.succeeded(): Boolean = d()

@@ -32,10 +32,11 @@ class RootShell(val logger: Logger2, val context: Context) : RootShellProvider {
             exec("mkdir -p '$modulePath'")
         }
         emit(InstallState(R.string.Install_progress_createAppFolder))
-        val appFolder = packagePath(request.packageName)
+        // Quoted for the shell: the package name comes from the catalog.
+        val appFolder = packagePath(request.packageName.replace("'", "'\\''"))
         exec("mkdir -p '$appFolder'")
         emit(InstallState(R.string.Install_progress_copyApk))
-        exec("cp '${request.filePath}' '$appFolder/base.apk'")
+        exec("cp '${request.filePath.replace("'", "'\\''")}' '$appFolder/base.apk'")
         emit(InstallState(R.string.Install_progress_generateModuleProp))
         val label = context.applicationInfo.loadLabel(context.packageManager)
         val moduleProp = "id=${context.packageName}\nname=$label\nversion=1\nversionCode=1\nauthor=$label\n" +
