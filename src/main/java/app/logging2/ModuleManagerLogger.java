@@ -21,7 +21,10 @@ public final class ModuleManagerLogger implements module.manager.Logger2 {
         Date time = calendar.getTime();
 
         StringBuilder sb = new StringBuilder();
-        sb.append(DateFormats.dateFormat.format(time));
+        // The shared formatter is not thread-safe, so it is only used under its own lock, as in Logger2
+        synchronized (DateFormats.dateFormat) {
+            sb.append(DateFormats.dateFormat.format(time));
+        }
         sb.append(" | Info | ");
         sb.append("ModuleManager");
         sb.append(" - ");
