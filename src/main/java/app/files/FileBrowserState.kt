@@ -10,6 +10,7 @@ import app.settings.Settings
 import app.settings2.SettingsStore
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
+import com.arkivanov.essenty.lifecycle.doOnDestroy
 import download2.DownloadEnqueuer
 import download2.DownloadScheduler
 import java.io.File
@@ -18,6 +19,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -61,6 +63,7 @@ class FileBrowserState(componentContext: ComponentContext) : ComponentContext by
     val menu: ComponentDelegate = ComponentDelegate(childContext("DownloadsMenuComponent"), ::onMenuIntent)
 
     init {
+        lifecycle.doOnDestroy { scope.cancel() }
         val stateFlowListener = StateFlowListenerImpl(this)
         val activeEntryListener = ActiveEntryListenerImpl(this)
         val completedEntryListener = CompletedEntryListenerImpl(this)
