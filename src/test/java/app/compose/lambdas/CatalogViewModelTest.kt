@@ -10,7 +10,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +32,9 @@ class CatalogViewModelTest {
     }
 
     private val viewModel = CatalogViewModel(DefaultComponentContext(lifecycle))
+
+    @get:Rule
+    val folder = TemporaryFolder()
 
     @After
     fun close() {
@@ -74,5 +79,18 @@ class CatalogViewModelTest {
         submit("ftp://127.0.0.1/")
         assertEquals("Invalid URL", (page() as ErrorState).component.message)
         assertTrue(stored().isEmpty())
+    }
+
+    @Test
+    fun aCatalogFileInUtf8ShowsItsNameAndOwnerAsWritten() {
+        File(folder.root, "catalog.prop").writeText("name=Каталог\nowner=Владелец\n", Charsets.UTF_8)
+        val utf8 = CatalogServer(folder.root, 0).start()
+        try {
+            submit(utf8.url)
+            val catalog = (page() as InfoState).component.catalog
+            assertEquals("Каталог" to "Владелец", catalog.name to catalog.owner)
+        } finally {
+            utf8.stop()
+        }
     }
 }
