@@ -15,8 +15,8 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for a catalog server (there is none to be had here): serves the files of a folder on
  * 127.0.0.1, with HTTP Range requests (206 and Content-Range). Switches: cut the next body short
- * once, answer every request with an error code, or answer with garbage (the file's bytes
- * reversed). Run by hand: java stubs.catalog.CatalogServer [folder] [port].
+ * once, answer every request with an error code, answer with garbage (the file's bytes
+ * reversed), or ignore Range and send the whole file (200). Run by hand: java stubs.catalog.CatalogServer [folder] [port].
  */
 public final class CatalogServer {
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d*)-(\\d*)");
@@ -26,6 +26,7 @@ public final class CatalogServer {
     public volatile boolean cutShortOnce;
     public volatile int errorCode;
     public volatile boolean garbage;
+    public volatile boolean ignoreRanges;
 
     public CatalogServer(File root, int port) throws IOException {
         this.root = root.getCanonicalFile();
@@ -72,7 +73,7 @@ public final class CatalogServer {
             int from = 0;
             int to = data.length - 1;
             int status = 200;
-            String range = exchange.getRequestHeaders().getFirst("Range");
+            String range = ignoreRanges ? null : exchange.getRequestHeaders().getFirst("Range");
             Matcher m = range == null ? null : RANGE.matcher(range.trim());
             if (m != null && m.matches() && !(m.group(1).isEmpty() && m.group(2).isEmpty())) {
                 if (m.group(1).isEmpty()) {

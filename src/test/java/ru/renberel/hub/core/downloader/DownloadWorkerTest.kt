@@ -60,6 +60,14 @@ class DownloadWorkerTest {
     }
 
     @Test
+    fun endlessTriesStartOverWhenTheServerSendsTheWholeFileAfterACut() {
+        server.cutShortOnce = true
+        server.ignoreRanges = true
+        assertEquals(WorkInfo.State.SUCCEEDED, run(DownloadMode.InfinityTry))
+        assertArrayEquals(File(catalog, "notes/1.2.0/notes-1.2.0.apk").readBytes(), file.readBytes())
+    }
+
+    @Test
     fun singleTryFailsOnACutAndLeavesNoFile() {
         server.cutShortOnce = true
         assertEquals(WorkInfo.State.FAILED, run(DownloadMode.SingleTry))
