@@ -9,6 +9,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -16,7 +17,8 @@ import java.util.regex.Pattern;
  * Stand-in for a catalog server (there is none to be had here): serves the files of a folder on
  * 127.0.0.1, with HTTP Range requests (206 and Content-Range). Switches: cut the next body short
  * once, answer every request with an error code, answer with garbage (the file's bytes
- * reversed), or ignore Range and send the whole file (200). Run by hand: java stubs.catalog.CatalogServer [folder] [port].
+ * reversed), ignore Range and send the whole file (200), or answer one path two seconds late
+ * (requests are served side by side). Run by hand: java stubs.catalog.CatalogServer [folder] [port].
  */
 public final class CatalogServer {
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d*)-(\\d*)");
@@ -27,11 +29,13 @@ public final class CatalogServer {
     public volatile int errorCode;
     public volatile boolean garbage;
     public volatile boolean ignoreRanges;
+    public volatile String slowPath;
 
     public CatalogServer(File root, int port) throws IOException {
         this.root = root.getCanonicalFile();
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         this.server.createContext("/", this::handle);
+        this.server.setExecutor(Executors.newCachedThreadPool());
     }
 
     public CatalogServer start() {
@@ -53,6 +57,13 @@ public final class CatalogServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
+            if (exchange.getRequestURI().getPath().equals(slowPath)) {
+                try {
+                    Thread.sleep(2000);
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+            }
             if (errorCode != 0) {
                 exchange.sendResponseHeaders(errorCode, -1);
                 return;

@@ -225,6 +225,26 @@ class AppsTabTest {
 
     private fun count(text: String) = rule.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().size
 
+    @Test
+    fun aVersionOpenedWhileTheLastOnesFilesLoadShowsOnlyItsOwnFiles() {
+        server.slowPath = "/notes/1.2.0/apks.json"
+        loaded()
+        card("Notes").performClick()
+        rule.onNodeWithText("Non-root").performClick()
+        waitFor("Version: 1.2.0")
+        rule.onNode(hasClickAction() and hasText("Version: 1.2.0")).performScrollTo().performClick()
+        waitFor("Build date: 2026-05-01")
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(hasText("Version: 1.2.0"))).onLast().performScrollToNode(hasText("Version: 1.1.0"))
+        rule.onNode(hasClickAction() and hasText("Version: 1.1.0")).performScrollTo().performClick()
+        waitFor("notes-1.1.0.apk")
+        // The first version's files come in after the second version's page has its own.
+        Thread.sleep(2500)
+        rule.waitForIdle()
+        assertEquals(0, count("notes-1.2.0.apk"))
+        rule.onNodeWithText("notes-1.1.0.apk").assertExists()
+    }
+
     private fun pmType(type: PMType) = runBlocking { GlobalContext.get().get<SettingsRepository>().update { pmType = type } }
 
     @Test
