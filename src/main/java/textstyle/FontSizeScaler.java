@@ -34,7 +34,6 @@ public final class FontSizeScaler implements Function1 {
             // The laid-out text is wider than the available width: shrink the font size by 5%.
             if ((int) (Helpers.size(textLayoutResult) >> 32) < textLayoutResult.getMultiParagraph().getWidth()) {
                 {
-                    TextStyle textStyle = this.textStyle;
                     boolean isUnspecified = Helpers.isUnspecified(Helpers.fontSize((TextStyle) this.styleState.getValue()));
                     MutableState styleState = this.styleState;
                     // An unspecified size cannot be scaled, so defaultFontSize is put in first.
