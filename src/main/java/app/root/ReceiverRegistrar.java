@@ -40,10 +40,10 @@ public final class ReceiverRegistrar implements Lifecycle.Callbacks {
         intentFilter.addAction("ACTION_APP_INSTALL");
         intentFilter.addAction("ACTION_APP_UNINSTALL");
         intentFilter.addAction("com.example.hub.core.moduleManager.ACTION_MODULE_INSTALL");
-        // The flags overload exists from API 33. Flag 4 is Context.RECEIVER_NOT_EXPORTED, so
-        // only broadcasts from this app are delivered. Older versions use the overload without flags.
+        // The flags overload exists from API 33: only broadcasts from this app are delivered. Older
+        // versions use the overload without flags.
         if (Build.VERSION.SDK_INT >= 33) {
-            ((Context) this.context.getValue()).registerReceiver(this.receiver, intentFilter, 4);
+            ((Context) this.context.getValue()).registerReceiver(this.receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             ((Context) this.context.getValue()).registerReceiver(this.receiver, intentFilter);
         }
