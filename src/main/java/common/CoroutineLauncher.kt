@@ -15,7 +15,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.files.ui.FileListContent
 import elnorex.compose
-import functions.Function0
 import graphics.Graphic
 
 /**
@@ -23,14 +22,14 @@ import graphics.Graphic
  * and label. Its restart scope re-runs it through FileListContent; graphic is left at null.
  */
 @Suppress("UNCHECKED_CAST")
-fun FileList(modifier: Modifier?, label: String, mode: Int, graphic: Graphic?, onClick: Function0, composer: Composer, changed: Int, defaults: Int) {
+fun FileList(modifier: Modifier?, label: String, mode: Int, graphic: Graphic?, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) {
     val restart = composer.startRestartGroup(-1526113064)
     compose(restart) { FileListButton(modifier ?: Modifier, label, mode, onClick) }
     restart.endRestartGroup()?.updateScope(FileListContent(modifier, label, mode, graphic, onClick, changed, defaults) as (Composer, Int) -> Unit)
 }
 
 @Composable
-private fun FileListButton(modifier: Modifier, label: String, icon: Int, onClick: Function0) {
+private fun FileListButton(modifier: Modifier, label: String, icon: Int, onClick: () -> Any?) {
     TextButton({ onClick.invoke() }, modifier) {
         Icon(painterResource(icon), null, Modifier.size(20.dp))
         Spacer(Modifier.width(6.dp))

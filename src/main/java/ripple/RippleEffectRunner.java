@@ -1,6 +1,6 @@
 package ripple;
 
-import ga.Unit;
+import kotlin.Unit;
 import app.ui.common.CoroutineScope;
 import ka.Continuation;
 import app.coroutines2.CoroutineSingletons;

@@ -2,7 +2,7 @@ package app.scroll2;
 
 import animation.ScrollAnimation;
 import app.compose.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import functions.Lambda1;
 import functions.Lambda2;
 import functions.Lambda7;

@@ -2,7 +2,7 @@ package app.scroll2;
 
 import app.compose.ComposableLambda;
 import app.ui.common.UiHelpers;
-import core.Unit;
+import kotlin.Unit;
 import functions.Lambda1;
 import functions.Lambda7;
 import app.scroll.PagerState;

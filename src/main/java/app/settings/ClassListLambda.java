@@ -7,7 +7,7 @@ import descriptors.DescriptorKind;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * The third constructor argument is stored in $target and the fourth in $namespace.
@@ -32,7 +32,7 @@ public final class ClassListLambda implements Function0 {
             case 0: {
                 // Variant 0: $namespace is a FloatState and $target a Function1. The cast to int
                 // truncates toward zero, so 3.7 compares as 3.
-                FloatState randomNumber = (FloatState) this.$namespace;
+                MutableFloatState randomNumber = (MutableFloatState) this.$namespace;
                 int currentValue = (int) randomNumber.getValue();
                 // Report the new whole value only when it differs from the starting one.
                 if (this.$ageRange != currentValue) {

@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Writes each Float it receives into the captured FloatState; both variants do the same. A null
@@ -11,9 +11,9 @@ import runtime.FloatState;
 public final class FloatStateSetter implements Function1 {
 
     public final int variant;
-    public final FloatState state;
+    public final MutableFloatState state;
 
-    public FloatStateSetter(final FloatState state, final int variant) {
+    public FloatStateSetter(final MutableFloatState state, final int variant) {
         this.variant = variant;
         this.state = state;
     }

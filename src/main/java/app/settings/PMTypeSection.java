@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import hub.updates.UpdatesComponent;
 import ru.renberel.hub.core.preferences.proto.PMType;
-import ga.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ta.Function3;
 import v0.l1_2;

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.resources.StringResources;
 import ru.renberel.hub.core.preferences.proto.PMType;
 import u6.Coroutines;
-import ga.Unit;
+import kotlin.Unit;
 import ta.Function0;
 import ta.Function1;
 import ta.Function3;

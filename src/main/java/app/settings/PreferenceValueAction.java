@@ -3,7 +3,7 @@ package app.settings;
 import ru.renberel.hub.core.preferences.proto.PMType;
 import ru.renberel.hub.core.preferences.proto.ThemeType;
 import ru.renberel.hub.core.preferences.proto.UpdateChannel;
-import ga.Unit;
+import kotlin.Unit;
 import ta.Function0;
 import ta.Function1;
 

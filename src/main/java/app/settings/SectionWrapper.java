@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.ui.common.UiHelpers;
-import ga.Unit;
+import kotlin.Unit;
 import ta.Function0;
 import ta.Function2;
 

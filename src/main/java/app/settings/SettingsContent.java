@@ -7,7 +7,7 @@ import app.resources.StringResources;
 import app.ui.widget.m1_2;
 import app.ui.widget.u4_2;
 import elnorex.TabColors;
-import ga.Unit;
+import kotlin.Unit;
 import ta.Function2;
 
 /**

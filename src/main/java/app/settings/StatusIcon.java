@@ -8,7 +8,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import app.resources.DrawableIds;
 import mg.StatusColors;
 import app.ui.widget.m1_2;
-import ga.Unit;
+import kotlin.Unit;
 
 /**
  * Check-or-cancel icon for a Boolean. Checked shows ic_check tinted StatusColors.Positive;

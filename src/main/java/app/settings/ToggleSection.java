@@ -3,7 +3,7 @@ package app.settings;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import hub.updates.UpdatesComponent;
-import ga.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ta.Function3;
 import v0.l1_2;

@@ -1,7 +1,7 @@
 package app.work;
 
 import content.ContentSource;
-import core.Unit;
+import kotlin.Unit;
 import functions.DrawScope;
 import functions.SuspendFunction2;
 import modifier.Modifier;

@@ -6,9 +6,9 @@ import constraintlayout.ConstraintSetData;
 import constraintlayout.HorizontalAnchors;
 import constraintlayout.VerticalAnchor;
 import constraintlayout.VerticalAnchors;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import reflection.PropertyRef;
-import stdlib.Unit;
+import kotlin.Unit;
 import units.Dimension;
 import units.DimensionCompanion;
 

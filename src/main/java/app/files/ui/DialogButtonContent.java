@@ -8,7 +8,7 @@ import app.ui.widget.IconKt;
 import app.ui.widget.TextKt;
 import composeutil.ThemeResources;
 import androidx.compose.foundation.layout.RowScope;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import graphics.RectangleShapes;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.painter.Painter;

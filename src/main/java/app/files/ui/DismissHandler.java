@@ -1,8 +1,8 @@
 package app.files.ui;
 
 import app.ui.state.ExpandedState;
-import functions.Function0;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Every kind runs the same two steps. The action runs first, so it still sees the controller

@@ -125,7 +125,7 @@ private fun ActionBar(state: FileBrowserState, clearAllState: MutableState<Boole
 // The action bar's buttons are the files screen's FileList (ActionBarContent's actionButton).
 @Composable
 private fun ActionButton(text: Int, icon: Int, onClick: () -> Unit) {
-    FileList(null, stringResource(text), icon, null, functions.Function0 { onClick() }, currentComposer, 0, 8)
+    FileList(null, stringResource(text), icon, null, { onClick() }, currentComposer, 0, 8)
 }
 
 @Composable

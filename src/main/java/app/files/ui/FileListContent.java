@@ -1,12 +1,12 @@
 package app.files.ui;
 
 import common.CoroutineLauncher;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Graphic;
 import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
-import stdlib.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**

@@ -6,7 +6,7 @@ import composeutil.AnimationSpecs;
 import constraintlayout.ConstraintMeasurer;
 import constraintlayout.ConstraintSetHolder;
 import constraintlayout.ConstraintState;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import layout.Layouts;
 import platform.CompositionLocalsKt;
 import runtime.ComposeRuntime;
@@ -15,7 +15,7 @@ import runtime.Composer;
 import runtime.MutableState;
 import runtime.RuntimeValue;
 import semantics.SemanticsKt;
-import stdlib.Unit;
+import kotlin.Unit;
 import ui.ModifierCompanion;
 import units.Density;
 

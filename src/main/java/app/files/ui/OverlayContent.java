@@ -6,7 +6,7 @@ import app.ui.widget.ColorScheme;
 import app.ui.widget.ColorSchemeKt;
 import common.CoroutineLauncher;
 import foundation.Boxes;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import graphics.Colors;
 import graphics.RectangleShapes;
 import highlight.HighlightEffect;
@@ -15,7 +15,7 @@ import painting.PainterResources;
 import runtime.CompositionMarker;
 import runtime.CompositionMarkers;
 import runtime.Composer;
-import stdlib.Unit;
+import kotlin.Unit;
 import ui.Modifier;
 import ui.ModifierCompanion;
 

@@ -5,10 +5,10 @@ import app.ui.common.CoroutineScope;
 import common.CoroutineLauncher;
 import continuation.Continuation;
 import coroutineimpl.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableState;
 import sorting.SortMethod;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Turns the sort method into a boolean state. Ordinal 0 sets true, ordinal 1 sets false, and any

@@ -6,8 +6,8 @@ import constraintlayout.HorizontalAnchor;
 import constraintlayout.HorizontalAnchors;
 import constraintlayout.VerticalAnchor;
 import constraintlayout.VerticalAnchors;
-import functions.Function1;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 links top and bottom to two horizontal anchors. Any other kind links start and end to two

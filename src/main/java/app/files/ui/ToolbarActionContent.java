@@ -5,7 +5,7 @@ import app.resources.StringResources;
 import app.ui.widget.IconKt;
 import app.ui.widget.TextKt;
 import composeutil.ThemeResources;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.painter.Painter;
 import painting.PainterResources;
 import androidx.compose.runtime.Composer;

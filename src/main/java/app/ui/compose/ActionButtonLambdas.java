@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import common.CloseFinally;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ResourceComposables;
 
@@ -19,7 +19,7 @@ import resources.Strings;
 
 import androidx.compose.runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 
 import unit.Dp;
@@ -49,7 +49,7 @@ public final class ActionButtonLambdas implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The first argument is the layout or row scope and is never read. The second is the
         // Composer and the third carries the changed flags as a boxed Number.
         switch (this.caseIndex) {

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import platform.InspectorInfos;
 
 import runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ui.ComposedModifiers;
 import ui.ModifierCompanion;

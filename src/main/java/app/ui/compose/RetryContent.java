@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.RuntimeFunctions;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ui.Modifier;
 

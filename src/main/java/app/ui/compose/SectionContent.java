@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.RuntimeFunctions;
@@ -9,7 +9,7 @@ import screens.ScreenSections;
 
 import sections.SectionState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ui.Modifier;
 

@@ -6,9 +6,9 @@ import entries.EntryState;
 
 import foundation.PaddingSpec;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lambda.ComposableLambda;
 
@@ -24,7 +24,7 @@ import selection.SelectionState;
 import settings.SettingsItems;
 
 import stdlib.Function;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ui.Modifier;
 

@@ -9,9 +9,9 @@ import com.arkivanov.decompose.router.pages.ChildPages;
 
 import common.ModifierClips;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 
@@ -36,7 +36,7 @@ import runtime.ValueHolder;
 
 import shapes.Shapes;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import tabs.TabContentLambda;
 

@@ -4,8 +4,8 @@ import appbar.AppBars;
 import appbar.TitleFactories;
 import appbar.TitleFactory;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ResourceComposables;
 
@@ -15,7 +15,7 @@ import lambda.ComposableLambdas;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 renders the back icon button. Other values render the top bar and embed case 0 as

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import model.CardModel;
 
@@ -10,7 +10,7 @@ import runtime.RuntimeFunctions;
 
 import screens.ScreenSections;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ui.Modifier;
 

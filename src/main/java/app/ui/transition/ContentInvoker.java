@@ -2,7 +2,7 @@ package app.ui.transition;
 
 import app.compose.ContentLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.LambdaProvider;
 

@@ -1,8 +1,8 @@
 package app.ui.transition;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import functions.Function5;
 

@@ -2,9 +2,9 @@ package app.ui.transition;
 
 import androidx.room.Interpolator;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import functions.Function5;
 

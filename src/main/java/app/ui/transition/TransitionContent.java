@@ -6,9 +6,9 @@ import compose.ComposeLambdas;
 
 import app.compose.ContentLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import functions.LambdaProvider;
 

@@ -10,7 +10,7 @@ import app.compose.ContentLambda;
 
 import functions.DrawScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import items.ItemHolder;
 
