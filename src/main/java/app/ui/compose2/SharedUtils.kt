@@ -48,15 +48,15 @@ abstract class SharedUtils {
 
         @Composable
         @JvmStatic
-        fun drawLabel(label: Modifier, icon: Int, iconSize: Int? = null, text: String) {
-            Box(modifier = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f).then(label)) {
+        fun drawLabel(modifier: Modifier, icon: Int, descriptionId: Int? = null, text: String) {
+            Box(modifier = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f).then(modifier)) {
                 Column(
                     modifier = androidx.compose.foundation.layout.a_2.j(Modifier.align(h1.b_2.f), 12.dp),
                     verticalArrangement = c0.k_2.g(20.dp),
                     horizontalAlignment = h1.b_2.o
                 ) {
                     val painter = painterResource(icon)
-                    val description = if (iconSize != null) stringResource(iconSize) else null
+                    val description = if (descriptionId != null) stringResource(descriptionId) else null
                     // The icon is always drawn at a fixed 130.dp, whatever the text length.
                     Icon(
                         painter = painter,
