@@ -1,6 +1,7 @@
 package app.components
 
 import app.components.version.VersionsComponent
+import app.modules.PackageManagerImpl
 import app.prefs.mapping.ProtoMappersKt
 import app.result.AppLauncher
 import app.shell.ShellExecutor
@@ -25,6 +26,6 @@ val VersionsComponent.rootShell: Lazy<RootShellProvider>
 fun VersionsComponent.loadVersion() = refresh()
 
 // Clears the package's data with "pm clear" in the root shell; true when the command succeeded.
-fun AppLauncher.clearData(packageName: String): Boolean = ShellExecutor.execute("pm clear '${packageName.replace("'", "'\\''")}'").succeeded()
+fun AppLauncher.clearData(packageName: String): Boolean = ShellExecutor.execute("pm clear ${PackageManagerImpl.shellQuote(packageName)}").succeeded()
 
 fun k9.d_2.succeeded(): Boolean = d()

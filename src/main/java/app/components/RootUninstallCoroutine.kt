@@ -1,5 +1,6 @@
 package app.components
 
+import app.modules.PackageManagerImpl.shellQuote
 import app.shell.ShellExecutor
 import module.manager.RootShell
 import ru.renberel.hub.core.logic.data.models.VersionType
@@ -11,16 +12,14 @@ internal suspend fun PackageMaintenanceController.rootUninstallCoroutine() {
         val rs = rootShell.value
 
         val pkgName = versionType.packageName
-        // Quoted for the shell: the name comes from the catalog.
-        val quotedName = pkgName.replace("'", "'\\''")
-        val uCmd = "rm -rf '${(rs as RootShell).packagePath(quotedName)}'"
+        val uCmd = "rm -rf ${shellQuote((rs as RootShell).packagePath(pkgName))}"
 
         // Force-stop and unmount run only if deleting the package path succeeded.
         if (ShellExecutor.execute(uCmd).succeeded()) {
-            val fCmd = "am force-stop '$quotedName'"
+            val fCmd = "am force-stop ${shellQuote(pkgName)}"
             // Trims each mount point of the package to its apk path and lazily unmounts it; -r
             // skips umount when nothing matches.
-            val uMCmd = "grep '$quotedName' /proc/mounts | cut -d \" \" -f 2 | sed \"s/apk.*/apk/\" | xargs -r umount -vl"
+            val uMCmd = "grep ${shellQuote(pkgName)} /proc/mounts | cut -d \" \" -f 2 | sed \"s/apk.*/apk/\" | xargs -r umount -vl"
 
             ShellExecutor.execute(fCmd)
             ShellExecutor.execute(uMCmd)

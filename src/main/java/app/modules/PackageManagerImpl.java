@@ -63,7 +63,7 @@ public final class PackageManagerImpl implements AppLauncher {
     }
 
     // Wraps a value in single quotes so the shell passes it on as one literal word
-    static String shellQuote(String value) {
+    public static String shellQuote(String value) {
         // Example: it's becomes 'it'\''s', which closes the quote, adds an escaped quote, and
         // reopens. A null value becomes 'null'.
         return "'" + String.valueOf(value).replace("'", "'\\''") + "'";

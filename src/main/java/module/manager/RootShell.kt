@@ -3,6 +3,7 @@ package module.manager
 import android.content.Context
 import android.content.Intent
 import app.R
+import app.modules.PackageManagerImpl.shellQuote
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -32,11 +33,10 @@ class RootShell(val logger: Logger2, val context: Context) : RootShellProvider {
             exec("mkdir -p '$modulePath'")
         }
         emit(InstallState(R.string.Install_progress_createAppFolder))
-        // Quoted for the shell: the package name comes from the catalog.
-        val appFolder = packagePath(request.packageName.replace("'", "'\\''"))
-        exec("mkdir -p '$appFolder'")
+        val appFolder = packagePath(request.packageName)
+        exec("mkdir -p ${shellQuote(appFolder)}")
         emit(InstallState(R.string.Install_progress_copyApk))
-        exec("cp '${request.filePath.replace("'", "'\\''")}' '$appFolder/base.apk'")
+        exec("cp ${shellQuote(request.filePath)} ${shellQuote("$appFolder/base.apk")}")
         emit(InstallState(R.string.Install_progress_generateModuleProp))
         val label = context.applicationInfo.loadLabel(context.packageManager)
         val moduleProp = "id=${context.packageName}\nname=$label\nversion=1\nversionCode=1\nauthor=$label\n" +

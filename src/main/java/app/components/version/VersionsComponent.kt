@@ -21,6 +21,7 @@ import app.components.rootUninstallCoroutine
 import app.coroutines.await
 import app.fetch.ClientWrapper
 import app.fetch.FetchApkList
+import app.modules.PackageManagerImpl
 import app.prefs.mapping.ProtoMappersKt
 import app.result.AppLauncher
 import app.result.PackageManagerType
@@ -95,7 +96,7 @@ class VersionsComponent(
             val platform = getKoin().get<AppLauncher>(named(PackageManagerType.NonRoot))
             val installed = runCatching { platform.getPackageInfo(versionType.packageName).data }.getOrNull()
                 // A root version, as the Apps list reads it: installed while its module folder is there.
-                ?.takeIf { versionType !is VersionType.Root || exec("test -d '${getKoin().get<RootShell>().pathFor(versionType.packageName).replace("'", "'\\''")}'").isSuccess }
+                ?.takeIf { versionType !is VersionType.Root || exec("test -d ${PackageManagerImpl.shellQuote(getKoin().get<RootShell>().pathFor(versionType.packageName))}").isSuccess }
             val versions = withContext(Dispatchers.IO) { fetchCatalog(client, app.sourceUrl, versionType.catalogHref) }
             loadingState.value = AppVersionState.Loaded(installed, (versions as? Success)?.data.orEmpty())
         }
