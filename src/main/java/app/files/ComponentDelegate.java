@@ -7,6 +7,7 @@ import com.arkivanov.decompose.ComponentContextFactory;
 import com.arkivanov.essenty.backhandler.BackHandler;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.lifecycle.Lifecycle;
+import com.arkivanov.essenty.lifecycle.LifecycleExtKt;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 
@@ -15,6 +16,7 @@ import flowutil.StateFlowAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Dispatchers;
@@ -59,31 +61,9 @@ public final class ComponentDelegate implements ComponentContext, KoinComponent 
             // mapped synchronously, so store already has a value before the first emission.
             this.store = FlowKt.stateIn(adapter, storeScope, SharingStarted.Companion.getEagerly(),
                     filesStateConstructor.invoke(filesStore.getValue()));
-            delegate.getLifecycle().subscribe(new Lifecycle.Callbacks() {
-                @Override
-                public void onCreate() {
-                }
-
-                @Override
-                public void onStart() {
-                }
-
-                @Override
-                public void onResume() {
-                }
-
-                @Override
-                public void onPause() {
-                }
-
-                @Override
-                public void onStop() {
-                }
-
-                @Override
-                public void onDestroy() {
-                    CoroutineScopeKt.cancel(storeScope, null);
-                }
+            LifecycleExtKt.doOnDestroy(delegate.getLifecycle(), () -> {
+                CoroutineScopeKt.cancel(storeScope, null);
+                return Unit.INSTANCE;
             });
         }
     }
