@@ -93,7 +93,7 @@ public final class Logger2 implements org.koin.core.component.KoinComponent {
     }
 
     // The shared formatter is not thread-safe, so it is only used under its own lock
-    private static String timestamp() {
+    public static String timestamp() {
         synchronized (DateFormats.dateFormat) {
             return DateFormats.dateFormat.format(Calendar.getInstance().getTime());
         }

@@ -2,11 +2,7 @@ package app.logging2;
 
 import android.util.Log;
 
-import app.context.DateFormats;
 import app.context.Logger2;
-
-import java.util.Calendar;
-import java.util.Date;
 
 public final class ModuleManagerLogger implements module.manager.Logger2 {
     /**
@@ -17,14 +13,8 @@ public final class ModuleManagerLogger implements module.manager.Logger2 {
     public final void info(String message) {
         Log.i("ModuleManager", message);
 
-        Calendar calendar = Calendar.getInstance();
-        Date time = calendar.getTime();
-
         StringBuilder sb = new StringBuilder();
-        // The shared formatter is not thread-safe, so it is only used under its own lock, as in Logger2
-        synchronized (DateFormats.dateFormat) {
-            sb.append(DateFormats.dateFormat.format(time));
-        }
+        sb.append(Logger2.timestamp());
         sb.append(" | Info | ");
         sb.append("ModuleManager");
         sb.append(" - ");
