@@ -69,8 +69,6 @@ internal suspend fun downloadSingleTry(
         } }
         listener?.logD("SingleTryDownloader: Download end")
 
-        output.closeSafe()
-
         // REPLACE_EXISTING lets the finished download overwrite an older target in one move.
         Files.move(tmpFile.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING)
         ListenableWorker.Result.success()
