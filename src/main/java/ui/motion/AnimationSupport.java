@@ -28,13 +28,16 @@ public abstract class AnimationSupport {
     }
 
     /**
-     * Bit value 6 is always set for the first parameter. When the 48 bits of changed are clear,
-     * composer.h(content) decides them: 32 if it returns true, 16 otherwise.
+     * When the 6 bits of changed are clear, composer.h(modifier) decides them: 4 if it returns
+     * true, 2 otherwise. The 48 bits likewise come from composer.h(content): 32 or 16.
      */
     public static final void ScrollIndicator(h1.r_2 modifier, d1.f_2 content, v0.q_2 composer, int changed) {
         composer.Y(2043053727);
 
-        int flags = changed | 6;
+        int flags = changed;
+        if ((changed & 6) == 0) {
+            flags |= composer.h(modifier) ? 4 : 2;
+        }
         int mask = changed & 48;
 
         if (mask == 0) {
@@ -51,7 +54,6 @@ public abstract class AnimationSupport {
         if (flags2 == 18 && composer.A()) {
             composer.Q();
         } else {
-            modifier = h1.o_2.e;
             v0.n1_2 policy = v0.r_2.a;
             ScrollIndicatorBody function = new ScrollIndicatorBody(modifier, content);
             AnimationSupport.ScrollIndicatorContent(d1.g_2.d(-130587847, function, composer), composer, 6);
