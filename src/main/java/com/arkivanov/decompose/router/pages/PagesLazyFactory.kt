@@ -97,10 +97,16 @@ internal class PagesLazyFactory(
             }
             9 -> {
                 val sealedSerializer = p1 as SealedClassSerializer<*>
-                // This sealed descriptor carries only a string "type" element plus the
-                // serializer's annotations.
+                // This sealed descriptor carries a string "type" element, a "value" element over
+                // the subclasses' descriptors, and the serializer's annotations.
                 buildSerialDescriptor(p0 as String, PolymorphicKind.SEALED) {
                     element("type", String.serializer().descriptor)
+                    val subclassName = "kotlinx.serialization.Sealed<${sealedSerializer.baseClass.simpleName}>"
+                    element("value", buildSerialDescriptor(subclassName, SerialKind.CONTEXTUAL) {
+                        sealedSerializer.serialName2Serializer.forEach { (name, serializer) ->
+                            element(name, serializer.descriptor)
+                        }
+                    })
                     annotations = sealedSerializer._annotations
                 }
             }
