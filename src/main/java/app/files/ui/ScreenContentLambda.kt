@@ -21,6 +21,7 @@ import app.files.FileBrowserState
 import app.landing.ConfigDialogLambda
 import elnorex.ElnoRexState
 import elnorex.Surface
+import elnorex.compose
 import app.ui.text.MarkdownText
 import app.util.openInBrowser
 import com.arkivanov.decompose.Child
@@ -39,7 +40,7 @@ internal class ScreenContentLambda(
      * Each arity expects a fixed pair of captured types. A mismatched pair fails with
      * ClassCastException only when invoked, not when the object is built.
      */
-    override operator fun invoke(composer: Composer, changed: Int) {
+    override operator fun invoke(composer: Composer, changed: Int) = compose(composer) {
         // Every branch emits composable content and returns nothing, so the result is Unit
         // whichever arity is used.
         when (arity) {

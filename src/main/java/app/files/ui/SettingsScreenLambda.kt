@@ -22,6 +22,7 @@ import app.ui.theme.LocalAnimationStyle
 import app.util.SelfUpdateContent
 import com.arkivanov.decompose.ComponentContext
 import dev.icerock.moko.resources.compose.stringResource
+import elnorex.compose
 import hub.updates.DelegatingComponent
 import ru.renberel.hub.core.logic.components.SelfUpdateDialogConfig
 import ru.renberel.hub.core.logic.components.rootComponents.DefaultDialogsComponent
@@ -43,17 +44,17 @@ internal class SettingsScreenLambda(
      */
     override operator fun invoke(firstArg: Any?, secondArg: Any?): Any? {
         when (this.arity) {
-            // Uses the ambient composer, so both arguments go unread in this case.
-            0 -> Text(text = captured as String)
+            // Composes on firstArg, and secondArg goes unread in this case.
+            0 -> compose(firstArg as Composer) { Text(text = captured as String) }
 
             // With onCheckedChange null the checkbox only shows the reverse flag. Reading
             // State.value here subscribes this composition to sort changes.
-            1 -> Checkbox(
+            1 -> compose(firstArg as Composer) { Checkbox(
                 checked = (captured as State<FilesSortState>).value.filesSortSetting.reverse,
                 onCheckedChange = null,
-            )
+            ) }
 
-            2 -> {
+            2 -> compose(firstArg as Composer) {
                 val composer = firstArg as Composer
                 Column {
                     // Emitted first, so the column places it above the self-update content.
@@ -68,7 +69,7 @@ internal class SettingsScreenLambda(
 
             // The animation style is read from LocalAnimationStyle at this point in composition,
             // so the dialog stack follows the surrounding style.
-            3 -> AnimatedChildStack(
+            3 -> compose(firstArg as Composer) { AnimatedChildStack(
                 (captured as DefaultDialogsComponent).childStack,
                 Modifier.fillMaxSize(),
                 ComposeHelpers.childAnimation(LocalAnimationStyle.current, 2),
@@ -76,7 +77,7 @@ internal class SettingsScreenLambda(
                 firstArg as Composer,
                 3120,
                 0,
-            )
+            ) }
 
             // Creates the self-update component for a dialog configuration
             4 -> {
@@ -104,7 +105,7 @@ internal class SettingsScreenLambda(
                 0,
             )
 
-            6 -> {
+            6 -> compose(firstArg as Composer) {
                 val composer = firstArg as Composer
                 val delegateComposable =
                     ComposeLambda(
