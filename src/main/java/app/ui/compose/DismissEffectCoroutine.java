@@ -16,8 +16,8 @@ public final class DismissEffectCoroutine extends ma.j_2 implements ta.e_2 {
     public final w1_2 controller;
 
     public DismissEffectCoroutine(w1_2 controller, ka.e_2 continuation) {
-        this.controller = controller;
         super(2, continuation);
+        this.controller = controller;
     }
 
     @Override
