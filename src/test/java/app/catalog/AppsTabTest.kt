@@ -183,13 +183,13 @@ class AppsTabTest {
 
     private fun until(condition: () -> Boolean) = start.until(15_000, condition)
 
-    private fun openVersion(version: String) {
+    private fun openVersion(version: String, shown: String = "Universal APK") {
         loaded()
         card("Notes").performClick()
         rule.onNodeWithText("Non-root").performClick()
         waitFor("Version: $version")
         rule.onNode(hasClickAction() and hasText("Version: $version")).performScrollTo().performClick()
-        waitFor("Universal APK")
+        waitFor(shown)
     }
 
     @Test
@@ -228,12 +228,7 @@ class AppsTabTest {
     @Test
     fun aVersionOpenedWhileTheLastOnesFilesLoadShowsOnlyItsOwnFiles() {
         server.slowPath = "/notes/1.2.0/apks.json"
-        loaded()
-        card("Notes").performClick()
-        rule.onNodeWithText("Non-root").performClick()
-        waitFor("Version: 1.2.0")
-        rule.onNode(hasClickAction() and hasText("Version: 1.2.0")).performScrollTo().performClick()
-        waitFor("Build date: 2026-05-01")
+        openVersion("1.2.0", "Build date: 2026-05-01")
         rule.onNodeWithContentDescription("Back").performClick()
         rule.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(hasText("Version: 1.2.0"))).onLast().performScrollToNode(hasText("Version: 1.1.0"))
         rule.onNode(hasClickAction() and hasText("Version: 1.1.0")).performScrollTo().performClick()
